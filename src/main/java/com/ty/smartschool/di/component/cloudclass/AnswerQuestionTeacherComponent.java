@@ -1,0 +1,17 @@
+package com.ty.smartschool.di.component.cloudclass;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.ty.smartschool.di.module.cloudclass.AnswerQuestionTeacherModule;
+import com.ty.smartschool.mvp.ui.activity.cloudclass.AnswerQuestionTeacherActivity;
+
+import dagger.Component;
+
+/**
+ * Scoped to one activity component. Its builder needs the module and an AppComponent.
+ */
+@ActivityScope
+@Component(modules = AnswerQuestionTeacherModule.class, dependencies = AppComponent.class)
+public interface AnswerQuestionTeacherComponent {
+  void inject(AnswerQuestionTeacherActivity activity);
+}

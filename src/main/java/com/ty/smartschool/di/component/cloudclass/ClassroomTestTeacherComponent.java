@@ -1,0 +1,17 @@
+package com.ty.smartschool.di.component.cloudclass;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.ty.smartschool.di.module.cloudclass.ClassroomTestTeacherModule;
+import com.ty.smartschool.mvp.ui.activity.cloudclass.ClassroomTestTeacherActivity;
+
+import dagger.Component;
+
+/**
+ * Scoped to one activity component. Its builder needs this module and an AppComponent.
+ */
+@ActivityScope
+@Component(modules = ClassroomTestTeacherModule.class, dependencies = AppComponent.class)
+public interface ClassroomTestTeacherComponent {
+  void inject(ClassroomTestTeacherActivity activity);
+}

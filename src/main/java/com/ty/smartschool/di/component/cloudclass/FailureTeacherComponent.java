@@ -1,0 +1,17 @@
+package com.ty.smartschool.di.component.cloudclass;
+
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.di.scope.ActivityScope;
+import com.ty.smartschool.di.module.cloudclass.FailureTeacherModule;
+import com.ty.smartschool.mvp.ui.activity.cloudclass.FailureTeacherActivity;
+
+import dagger.Component;
+
+/**
+ * Scoped to one activity component. Its builder needs the module and an AppComponent.
+ */
+@ActivityScope
+@Component(modules = FailureTeacherModule.class, dependencies = AppComponent.class)
+public interface FailureTeacherComponent {
+  void inject(FailureTeacherActivity activity);
+}
