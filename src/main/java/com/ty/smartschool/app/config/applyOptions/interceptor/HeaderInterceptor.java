@@ -19,7 +19,7 @@ public class HeaderInterceptor implements Interceptor {
        // missing token reads as "".
        String token = (String) SpUtils.get(
                 BaseApp.getInstance(),
-                "token", "" );
+                "tokenid", "" );
         // Only whether a token exists is logged, never its value.
         Timber.i("App-token : %s", "".equals(token) ? "" : "***");
         Request request = chain.request();

@@ -1,0 +1,6 @@
+package com.ty.smartschool.mvp.http.entity.cloudclass;
+
+import java.io.Serializable;
+
+public class HistoryRecordCallRollBean implements Serializable {
+}
