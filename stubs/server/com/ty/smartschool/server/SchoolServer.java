@@ -17,6 +17,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -252,7 +253,7 @@ public class SchoolServer {
             Map<String, String> fields = req == null ? Map.of() : req.fields();
             Map<String, String> files = new LinkedHashMap<>();
             if (req != null) req.files().forEach((k, v) -> files.put(k, v.filename()));
-            synchronized (log) { log.add(new Logged(uri, path, Map.copyOf(fields), files, reply.get("retCode").getAsInt())); }
+            synchronized (log) { log.add(new Logged(uri, path, Collections.unmodifiableMap(new LinkedHashMap<>(fields)), files, reply.get("retCode").getAsInt())); }
             send(ex, status, "application/json;charset=UTF-8", gson.toJson(reply).getBytes(StandardCharsets.UTF_8));
         }
     }

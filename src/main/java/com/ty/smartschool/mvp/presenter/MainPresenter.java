@@ -37,9 +37,9 @@ public class MainPresenter extends BasePresenter<MainContract.Model, MainContrac
                         // no view callback here and are left to rxErrorHandler through the default
                         // onError.
                         if (response.isSuccess()) {
-                            mRootView.connectRongIM(response.getData());
+                            mRootView.connectRongIM(response.getRetData());
                         } else {
-                            mRootView.showMessage(response.getMsg());
+                            mRootView.showMessage(response.getRetMsg());
                         }
                     }
                 });
