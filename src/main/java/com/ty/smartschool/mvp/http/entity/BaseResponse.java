@@ -24,6 +24,10 @@ public class BaseResponse<T> implements Serializable {
         return retData;
     }
 
+    public void setRetData(T retData) {
+        this.retData = retData;
+    }
+
     public boolean isSuccess() {
         return retCode == Api.RequestSuccess;
     }

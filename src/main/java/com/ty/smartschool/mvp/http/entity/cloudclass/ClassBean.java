@@ -111,6 +111,19 @@ public class ClassBean implements Parcelable {
         return courseName;
     }
 
+    public void setCourseName(String courseName) {
+        this.courseName = courseName;
+    }
+
+    public void setTeacherName(String teacherName) {
+        this.teacherName = teacherName;
+    }
+
+    /** The cover image (the presenter's sample rows set it). */
+    public void setImage(String image) {
+        this.coverImg = image;
+    }
+
     public String getTeacherName() {
         return teacherName;
     }

@@ -81,6 +81,8 @@ public class CloudClassFragment extends BaseSupportFragment<CloudClassPresenter>
     TextView mTvTitle;
     @BindView(R.id.ll_tool_bar)
     LinearLayout mLlToolBar;
+    @BindView(R.id.iv_search)
+    ImageView mIvSearch;
     @BindView(R.id.et_search)
     EditText mEtSearch;
     @BindView(R.id.ll_delete)
