@@ -38,6 +38,84 @@ class CloudClassRoutes {
             }
             return out;
         });
+        // The roll call of a teaching record: flag 1 while one runs (its code, total and remaining seconds), else 0.
+        s.route("b001_Page04/getRollCall.call", req -> {
+            req.requireUser();
+            JsonObject record = teachingRecord(s, req.require("teachRecordId"));
+            JsonObject call = latestRollCall(s, record.get("teachRecordId").getAsString());
+            Map<String, Object> bean = new LinkedHashMap<>();
+            int left = call == null ? 0 : secondsLeft(call);
+            bean.put("flag", left > 0 ? 1 : 0);
+            bean.put("createId", call == null ? null : call.get("createId").getAsString());
+            bean.put("callCode", left > 0 ? call.get("callCode").getAsString() : null);
+            bean.put("totalTime", left > 0 ? call.get("totalTime").getAsInt() : 0);
+            bean.put("supTime", left);
+            return bean;
+        });
+
+        // Starts a roll call in a started class: a 4-digit code valid for ROLL_CALL_SECONDS; answers its createId.
+        s.route("b001_Page04/saveRollCall.call", req -> {
+            req.requireUser();
+            JsonObject record = teachingRecord(s, req.require("teachRecordId"));
+            String teachRecordId = record.get("teachRecordId").getAsString();
+            JsonObject running = latestRollCall(s, teachRecordId);
+            if (running != null && secondsLeft(running) > 0) throw new Fail("正在点名中，请稍后再试");
+            JsonObject call = new JsonObject();
+            call.addProperty("createId", s.nextId("rc"));
+            call.addProperty("teachRecordId", teachRecordId);
+            call.addProperty("teachLinkId", record.get("teachLinkId").getAsString());
+            call.addProperty("callCode", String.format("%04d", RANDOM.nextInt(10000)));
+            call.addProperty("totalTime", ROLL_CALL_SECONDS);
+            call.addProperty("startMs", System.currentTimeMillis());
+            call.add("signedIds", new JsonArray());
+            s.array("rollCalls").add(call);
+            return call.get("createId").getAsString();
+        });
+
+        // The students of the roll call's classes, signed (flag 1) or not, paged; allNum and qdNum count them all.
+        s.route("b001_Page04/getRollCallRecord.call", req -> {
+            req.requireUser();
+            JsonObject call = s.find("rollCalls", "createId", req.require("createId"));
+            if (call == null) throw new Fail("点名不存在");
+            List<String> signed = ids(call.getAsJsonArray("signedIds"));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject c : classesOf(s, s.find("teachLinks", "teachLinkId", call.get("teachLinkId").getAsString()))) {
+                for (String id : ids(c.getAsJsonArray("studentIds"))) {
+                    JsonObject st = s.user(id);
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("photo", st.get("photo").getAsString());
+                    row.put("studenName", st.get("userName").getAsString());
+                    row.put("flag", signed.contains(id) ? 1 : 0);
+                    rows.add(row);
+                }
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("allNum", rows.size());
+            bean.put("qdNum", signed.size());
+            bean.put("list", req.pageOf(rows));
+            return bean;
+        });
+    }
+
+    static final int ROLL_CALL_SECONDS = 120;
+    private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    /** An open teaching record (a started class), or an error reply. */
+    static JsonObject teachingRecord(SchoolServer s, String teachRecordId) {
+        JsonObject record = s.find("teachingRecords", "teachRecordId", teachRecordId);
+        if (record == null) throw new Fail("还没有开始上课");
+        return record;
+    }
+
+    static JsonObject latestRollCall(SchoolServer s, String teachRecordId) {
+        JsonObject last = null;
+        for (JsonObject c : s.list("rollCalls")) if (c.get("teachRecordId").getAsString().equals(teachRecordId)) last = c;
+        return last;
+    }
+
+    static int secondsLeft(JsonObject call) {
+        long end = call.get("startMs").getAsLong() + call.get("totalTime").getAsInt() * 1000L;
+        return (int) Math.max(0, (end - System.currentTimeMillis() + 999) / 1000);
     }
 
     /** A ClassBean of the list: course, cover, teacher, red count, student sum and classSub. */
