@@ -33,6 +33,7 @@ public class SchoolServer {
     /** Every area's routes: each area adds one line here. */
     private static final List<Consumer<SchoolServer>> AREAS = List.of(
             LoginRoutes::register,
+            CloudClassRoutes::register,
             MoocLiveRoutes::register
     );
 

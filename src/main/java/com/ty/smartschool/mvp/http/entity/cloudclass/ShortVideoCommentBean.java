@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One comment of a short video. Parcelable because ShortVideoBean parcels its comment list.
+ * One comment on a short video: the commenter's photo and name, the text and when it was posted.
  */
 public class ShortVideoCommentBean implements Parcelable {
 
@@ -17,42 +17,24 @@ public class ShortVideoCommentBean implements Parcelable {
         return discussPhone;
     }
 
-    public void setDiscussPhone(String discussPhone) {
-        this.discussPhone = discussPhone;
-    }
-
     public String getDiscussName() {
         return discussName;
-    }
-
-    public void setDiscussName(String discussName) {
-        this.discussName = discussName;
     }
 
     public String getContent() {
         return content;
     }
 
-    public void setContent(String content) {
-        this.content = content;
-    }
-
     public String getDiscussTime() {
         return discussTime;
-    }
-
-    public void setDiscussTime(String discussTime) {
-        this.discussTime = discussTime;
     }
 
     public ShortVideoCommentBean() {
     }
 
-    protected ShortVideoCommentBean(Parcel in) {
-        this.discussPhone = in.readString();
-        this.discussName = in.readString();
-        this.content = in.readString();
-        this.discussTime = in.readString();
+    @Override
+    public int describeContents() {
+        return 0;
     }
 
     @Override
@@ -63,9 +45,11 @@ public class ShortVideoCommentBean implements Parcelable {
         dest.writeString(this.discussTime);
     }
 
-    @Override
-    public int describeContents() {
-        return 0;
+    protected ShortVideoCommentBean(Parcel in) {
+        this.discussPhone = in.readString();
+        this.discussName = in.readString();
+        this.content = in.readString();
+        this.discussTime = in.readString();
     }
 
     public static final Parcelable.Creator<ShortVideoCommentBean> CREATOR = new Parcelable.Creator<ShortVideoCommentBean>() {
