@@ -35,6 +35,7 @@ public class SchoolServer {
             LoginRoutes::register,
             CloudClassRoutes::register,
             MoocLiveRoutes::register
+            TeacherRecordRoutes::register
     );
 
     /** One handled request, as tests read it from {@link #requests()}. */
