@@ -31,12 +31,17 @@ import java.util.stream.Stream;
 
 public class SchoolServer {
     /** Every area's routes: each area adds one line here. */
-    private static final List<Consumer<SchoolServer>> AREAS = List.of(
+    private static final Area[] AREAS = {
             LoginRoutes::register,
             CloudClassRoutes::register,
-            MoocLiveRoutes::register
-            TeacherRecordRoutes::register
-    );
+            MoocLiveRoutes::register,
+            TeacherRecordRoutes::register,
+    };
+
+    /** What an area's XxxRoutes::register is. */
+    interface Area {
+        void register(SchoolServer s);
+    }
 
     /** One handled request, as tests read it from {@link #requests()}. */
     public record Logged(String uri, String path, Map<String, String> fields, Map<String, String> files, int retCode) {}
@@ -62,7 +67,9 @@ public class SchoolServer {
 
     public SchoolServer(Path home) {
         this.home = home.toAbsolutePath();
-        AREAS.forEach(area -> area.accept(this));
+        for (Area area : AREAS) {
+            area.register(this);
+        }
     }
 
     // ---- life ----
