@@ -20,6 +20,7 @@ import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
 import com.ty.smartschool.support.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +36,14 @@ public class MoocTestQuestionActivityTest {
 
     @Before
     public void setUp() {
+        Clicks.enable();
         server = TestServer.reset();
         Session.loginAs(server, "13800000002");
+    }
+
+    @After
+    public void tearDown() {
+        Clicks.enable();
     }
 
     private MoocTestQuestionActivity open(String id, String name) {
