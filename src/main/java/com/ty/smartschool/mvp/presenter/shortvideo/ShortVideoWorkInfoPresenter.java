@@ -99,6 +99,7 @@ public class ShortVideoWorkInfoPresenter extends BasePresenter<ShortVideoWorkInf
      * @param filePath
      * @return
      */
+    @lombok.SneakyThrows // release() declares IOException on SDK 29+ (as ShortVideoStudentPresenter does)
     public static Bitmap getNetVideoBitmap(String filePath) {
         // Returns null when setDataSource rejects the path with IllegalArgumentException, so
         // callers must check for null. Any other exception propagates after the retriever is

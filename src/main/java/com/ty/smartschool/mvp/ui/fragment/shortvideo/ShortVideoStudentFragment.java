@@ -1139,11 +1139,15 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
         }
     }
 
+    @Override
+    public void showErrorNewestTwoCommentMessage(String message) { // the contract's callback, missing here (as in ShortVideoWorkInfoActivity)
+    }
+
     /**
      * ll_comment_detail is bound but has no case, so taps on the panel do nothing here. send,
      * tv_input and ll_input_commit all open the input popup.
      */
-    @OnClick({R.id.ll_input_commit, R.id.ll_comment_detail, R.id.send, R.id.tv_input, R.id.rl_hide_comment})
+    @OnClick({R.id.ll_input_commit, R.id.ll_comment_detail, R.id.tv_send, R.id.tv_input, R.id.rl_hide_comment}) // tv_send: the bound send view (was R.id.send, which no view has)
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_hide_comment:
@@ -1153,7 +1157,7 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
                 break;
             case R.id.ll_input_commit:
             case R.id.tv_input:
-            case R.id.send:
+            case R.id.tv_send:
                 //打开输入模块
                 showCommentPopup();
                 break;
