@@ -55,6 +55,10 @@ public class ShortVideoStudentFragmentTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertTrue("feed shown", Ui.await(() -> feed().getAdapter().getItemCount() == 3 && row(0) != null
                 && "2".equals(text(row(0), R.id.tv_comment))));
+        // the first video's own refresh (likes, resource) lands before a test taps it
+        assertTrue(Ui.await(() -> server.requests("e001_Page03/getMVideoAgreeView.call").size() == 1
+                && server.requests("e001_Page03/getResource.call").size() == 1));
+        settle();
     }
 
     @Test
@@ -65,8 +69,6 @@ public class ShortVideoStudentFragmentTest {
         assertEquals("2", text(row(0), R.id.tv_like));
         assertEquals(1, server.requests("e001_Page03/getResourcePListStu.call").size());
         assertEquals("1", server.requests("e001_Page03/getResourcePListStu.call").get(0).fields().get("page"));
-        assertTrue(Ui.await(() -> server.requests("e001_Page03/getMVideoAgreeView.call").size() == 1
-                && server.requests("e001_Page03/getResource.call").size() == 1));
         assertEquals("v3", server.requests("e001_Page03/getResource.call").get(0).fields().get("mVideoId"));
     }
 
@@ -165,7 +167,11 @@ public class ShortVideoStudentFragmentTest {
     private static void settle() {
         for (int i = 0; i < 10; i++) {
             shadowOf(Looper.getMainLooper()).idle();
-            SystemClock.sleep(50);
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
     }
 
