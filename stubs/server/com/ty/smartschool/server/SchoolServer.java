@@ -36,14 +36,13 @@ public class SchoolServer {
             CloudClassRoutes::register,
             MoocLiveRoutes::register,
             TeacherRecordRoutes::register,
+            ShortVideoRoutes::register,
     };
+
     /** What an area's XxxRoutes::register is. */
     interface Area {
         void register(SchoolServer s);
     }
-    private static final List<Consumer<SchoolServer>> AREAS = List.of(
-            ShortVideoRoutes::register,
-    );
 
     /** One handled request, as tests read it from {@link #requests()}. */
     public record Logged(String uri, String path, Map<String, String> fields, Map<String, String> files, int retCode) {}
