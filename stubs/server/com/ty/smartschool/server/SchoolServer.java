@@ -37,6 +37,7 @@ public class SchoolServer {
             MoocLiveRoutes::register,
             TeacherRecordRoutes::register,
             ShortVideoRoutes::register,
+            ViewersRoutes::register,
     };
 
     /** What an area's XxxRoutes::register is. */
