@@ -26,6 +26,21 @@ public final class TestServer {
     public static synchronized SchoolServer reset() {
         SchoolServer s = get();
         s.reset();
+        enableClicks();
         return s;
+    }
+
+    /**
+     * ButterKnife's click debounce is one static flag, set again by a post to the main looper; a test
+     * that ends right after a click leaves it off for the next one, so each test starts with it on.
+     */
+    private static void enableClicks() {
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
