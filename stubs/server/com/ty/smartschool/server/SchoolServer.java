@@ -32,7 +32,8 @@ import java.util.stream.Stream;
 public class SchoolServer {
     /** Every area's routes: each area adds one line here. */
     private static final List<Consumer<SchoolServer>> AREAS = List.of(
-            LoginRoutes::register
+            LoginRoutes::register,
+            MyRoutes::register
     );
 
     /** One handled request, as tests read it from {@link #requests()}. */
