@@ -38,6 +38,7 @@ public class SchoolServer {
             TeacherRecordRoutes::register,
             ShortVideoRoutes::register,
             ViewersRoutes::register,
+            MyRoutes::register,
     };
 
     /** What an area's XxxRoutes::register is. */
