@@ -1,5 +1,5 @@
 // Stand-in of the school's server (the real one can't be had): the cloud class, teacher side: course lists (teacher and student),
-// class status and teaching records, roll calls and sign-ins.
+// class status and teaching records, courseware plans and their chapters, roll calls and sign-ins.
 package com.ty.smartschool.server;
 
 import com.google.gson.JsonArray;
@@ -38,6 +38,76 @@ class CloudClassRoutes {
             }
             return out;
         });
+        // The class status of a course: flag 1 while one of its teaching records is open (its id), else 0;
+        // A counts the students' questions on the course not yet answered (the 答疑 badge).
+        s.route("b001_Page02/getCourseFlag.call", req -> {
+            JsonObject user = req.requireUser();
+            JsonObject link = ownLink(s, user, req.require("teachLinkId"));
+            String teachLinkId = link.get("teachLinkId").getAsString();
+            JsonObject open = openRecord(s, teachLinkId);
+            int unanswered = 0;
+            for (JsonObject q : s.list("anQuestions")) {
+                if (teachLinkId.equals(str(q, "teachLinkId")) && !"1".equals(str(q, "isAnswer"))) unanswered++;
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("flag", open == null ? 0 : 1);
+            bean.put("teachRecordId", open == null ? null : open.get("teachRecordId").getAsString());
+            bean.put("recState", open == null ? "0" : "1");
+            bean.put("A", unanswered);
+            return bean;
+        });
+
+        // Begins a class: opens a teaching record of the course and answers its id; refused while one is open.
+        s.route("b001_Page02/saveTeachingRecord.call", req -> {
+            JsonObject user = req.requireUser();
+            JsonObject link = ownLink(s, user, req.require("teachLinkId"));
+            String teachLinkId = link.get("teachLinkId").getAsString();
+            if (openRecord(s, teachLinkId) != null) throw new Fail("该课程正在上课中");
+            JsonObject record = new JsonObject();
+            record.addProperty("teachRecordId", s.nextId("tr"));
+            record.addProperty("teachLinkId", teachLinkId);
+            record.addProperty("teacherId", user.get("userId").getAsString());
+            record.addProperty("startMs", System.currentTimeMillis());
+            s.array("teachingRecords").add(record);
+            return record.get("teachRecordId").getAsString();
+        });
+
+        // The courseware plans of a course; checkFlag 1 marks the one chosen for it.
+        s.route("b001_Page03/getLessonPlanList.call", req -> {
+            JsonObject user = req.requireUser();
+            String teachLinkId = ownLink(s, user, req.require("teachLinkId")).get("teachLinkId").getAsString();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonObject plan : s.list("lessonPlans")) {
+                if (!teachLinkId.equals(str(plan, "teachLinkId"))) continue;
+                Map<String, Object> bean = new LinkedHashMap<>();
+                bean.put("planId", plan.get("planId").getAsString());
+                bean.put("planName", plan.get("planName").getAsString());
+                bean.put("checkFlag", plan.has("checked") && plan.get("checked").getAsBoolean() ? 1 : 0);
+                out.add(bean);
+            }
+            return out;
+        });
+
+        // Chooses the courseware plan of a course: it is checked, the course's other plans are not.
+        s.route("b001_Page03/savePlan.call", req -> {
+            JsonObject user = req.requireUser();
+            String teachLinkId = ownLink(s, user, req.require("teachLinkId")).get("teachLinkId").getAsString();
+            JsonObject chosen = s.find("lessonPlans", "planId", req.require("planId"));
+            if (chosen == null || !teachLinkId.equals(str(chosen, "teachLinkId"))) throw new Fail("课件不存在");
+            for (JsonObject plan : s.list("lessonPlans")) {
+                if (teachLinkId.equals(str(plan, "teachLinkId"))) plan.addProperty("checked", plan == chosen);
+            }
+            return chosen.get("planId").getAsString();
+        });
+
+        // The chapter tree of a plan: chapters, their sections and each section's resources.
+        s.route("b001_Page03/getPlanDetails.call", req -> {
+            req.requireUser();
+            JsonObject plan = s.find("lessonPlans", "planId", req.require("planId"));
+            if (plan == null) throw new Fail("课件不存在");
+            return plan.has("chapters") ? plan.get("chapters") : new JsonArray();
+        });
+
         // The roll call of a teaching record: flag 1 while one runs (its code, total and remaining seconds), else 0.
         s.route("b001_Page04/getRollCall.call", req -> {
             req.requireUser();
@@ -99,6 +169,27 @@ class CloudClassRoutes {
 
     static final int ROLL_CALL_SECONDS = 120;
     private static final java.security.SecureRandom RANDOM = new java.security.SecureRandom();
+
+    /** The teacher's own course, or an error reply. */
+    static JsonObject ownLink(SchoolServer s, JsonObject user, String teachLinkId) {
+        JsonObject link = s.find("teachLinks", "teachLinkId", teachLinkId);
+        if (link == null) throw new Fail("课程不存在");
+        if (!link.get("teacherId").getAsString().equals(user.get("userId").getAsString())) throw new Fail("不是您任教的课程");
+        return link;
+    }
+
+    /** The open (not ended) teaching record of a course, or null. */
+    static JsonObject openRecord(SchoolServer s, String teachLinkId) {
+        for (JsonObject r : s.list("teachingRecords")) {
+            if (teachLinkId.equals(str(r, "teachLinkId")) && !(r.has("ended") && r.get("ended").getAsBoolean())) return r;
+        }
+        return null;
+    }
+
+    static String str(JsonObject o, String field) {
+        JsonElement e = o.get(field);
+        return e == null || e.isJsonNull() ? null : e.getAsString();
+    }
 
     /** An open teaching record (a started class), or an error reply. */
     static JsonObject teachingRecord(SchoolServer s, String teachRecordId) {
