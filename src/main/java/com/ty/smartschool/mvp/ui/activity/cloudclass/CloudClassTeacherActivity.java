@@ -576,6 +576,7 @@ public class CloudClassTeacherActivity extends BaseSupportActivity<CloudClassTea
         // state as it was.
         switch (flag) {
             case 0:
+                saveTeachRecordTag = false; // the class is over: the begin-class tag no longer keeps tiles 0-4 open
                 updateCourse(false);
                 break;
             case 1:
