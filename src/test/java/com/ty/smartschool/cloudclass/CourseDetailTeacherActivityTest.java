@@ -142,6 +142,27 @@ public class CourseDetailTeacherActivityTest {
     }
 
     @Test
+    public void aFailedChapterLoadShowsTheServersMessageAndATapOnItRetries() {
+        CourseDetailTeacherActivity a = Robolectric.buildActivity(CourseDetailTeacherActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CourseDetailTeacherActivity.class)
+                        .putExtra("classBean", new Gson().fromJson("{\"teachLinkId\":\"tl1\",\"courseName\":\"Java程序设计\"}", ClassBean.class)))
+                .setup().get();
+        View root = a.getWindow().getDecorView();
+        assertTrue(Ui.await(() -> count(root, R.id.rv_chapter) == 9));
+        // the plan is deleted on the PC side; a pull to refresh gets the server's refusal
+        server.state().getAsJsonArray("lessonPlans").remove(0);
+        a.onRefresh();
+        assertTrue(Ui.await(() -> {
+            View cell = row(root, R.id.rv_chapter, 0);
+            TextView tip = cell == null ? null : cell.findViewById(R.id.tv_err_tip);
+            return tip != null && tip.isShown() && "课件不存在".equals(tip.getText().toString());
+        }));
+        int asked = server.requests("b001_Page03/getPlanDetails.call").size();
+        row(root, R.id.rv_chapter, 0).findViewById(R.id.ll_err).performClick();
+        assertTrue(Ui.await(() -> server.requests("b001_Page03/getPlanDetails.call").size() == asked + 1));
+    }
+
+    @Test
     public void aCourseWithoutPlansShowsItsPrompt() {
         View root = open("tl3", "操作系统");
         assertTrue(Ui.await(() -> server.requests("b001_Page03/getLessonPlanList.call").size() == 1));

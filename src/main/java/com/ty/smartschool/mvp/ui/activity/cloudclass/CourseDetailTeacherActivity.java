@@ -491,7 +491,7 @@ public class CourseDetailTeacherActivity extends BaseSupportActivity<CourseDetai
                 onRefresh();
             }
         });
-        llEmpty.setOnClickListener(new View.OnClickListener() {
+        llErr.setOnClickListener(new View.OnClickListener() { // was llEmpty a second time: the error prompt never retried
             @Override
             public void onClick(View v) {
                 onRefresh();
