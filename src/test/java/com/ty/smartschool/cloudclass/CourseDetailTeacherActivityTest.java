@@ -163,6 +163,19 @@ public class CourseDetailTeacherActivityTest {
     }
 
     @Test
+    public void theArrowFollowsTheRowsOwnStateWhenRowsAreBoundAgain() {
+        View root = open("tl1", "Java程序设计");
+        assertTrue(Ui.await(() -> count(root, R.id.rv_chapter) == 9));
+        row(root, R.id.rv_chapter, 0).findViewById(R.id.ll_first_section).performClick();
+        assertEquals(-90f, row(root, R.id.rv_chapter, 0).findViewById(R.id.iv_first_section).getRotation(), 0f);
+        // another plan: its chapters come in expanded, in the rows the collapsed chapter left
+        row(root, R.id.rv_choose_courseware, 1).performClick();
+        assertTrue(Ui.await(() -> count(root, R.id.rv_chapter) == 3));
+        assertEquals("第一章 面向对象", text(row(root, R.id.rv_chapter, 0), R.id.tv_first_section));
+        assertEquals(90f, row(root, R.id.rv_chapter, 0).findViewById(R.id.iv_first_section).getRotation(), 0f);
+    }
+
+    @Test
     public void aCourseWithoutPlansShowsItsPrompt() {
         View root = open("tl3", "操作系统");
         assertTrue(Ui.await(() -> server.requests("b001_Page03/getLessonPlanList.call").size() == 1));

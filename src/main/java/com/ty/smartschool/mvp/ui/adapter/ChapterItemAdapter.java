@@ -86,6 +86,7 @@ public class ChapterItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 //点击控件
                 final ImageView ivFirstSection = holder.getView(R.id.iv_first_section);
                 final List<ChapterBean.LevelTweListBean> mLevelTwoList = chapterItem0.chapterBean.getLevelTweList();
+                ivFirstSection.setRotation(chapterItem0.isExpanded() ? 90 : -90); // a rebound row kept another row's angle
 
                 holder.getView(R.id.ll_first_section).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -126,6 +127,7 @@ public class ChapterItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 //点击控件
                 final ImageView ivSecondSection = holder.getView(R.id.iv_second_section);
                 final List<ChapterBean.LevelTweListBean.ResourceListBean> mResourceBean = chapterItem1.twoList.getResources();
+                ivSecondSection.setRotation(chapterItem1.isExpanded() ? 90 : -90); // as for the chapter arrow
 
                 holder.getView(R.id.ll_second_section).setOnClickListener(new View.OnClickListener() {
                     @Override
