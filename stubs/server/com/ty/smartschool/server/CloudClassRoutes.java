@@ -102,9 +102,10 @@ class CloudClassRoutes {
 
         // The chapter tree of a plan: chapters, their sections and each section's resources.
         s.route("b001_Page03/getPlanDetails.call", req -> {
-            req.requireUser();
+            JsonObject user = req.requireUser();
             JsonObject plan = s.find("lessonPlans", "planId", req.require("planId"));
             if (plan == null) throw new Fail("课件不存在");
+            ownLink(s, user, str(plan, "teachLinkId"));
             return plan.has("chapters") ? plan.get("chapters") : new JsonArray();
         });
 
