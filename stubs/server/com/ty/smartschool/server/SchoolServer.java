@@ -33,7 +33,8 @@ public class SchoolServer {
     /** Every area's routes: each area adds one line here. */
     private static final List<Consumer<SchoolServer>> AREAS = List.of(
             LoginRoutes::register,
-            CloudClassRoutes::register
+            CloudClassRoutes::register,
+            TeacherPubRoutes::register
     );
 
     /** One handled request, as tests read it from {@link #requests()}. */
