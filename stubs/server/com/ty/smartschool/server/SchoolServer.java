@@ -39,6 +39,7 @@ public class SchoolServer {
             ShortVideoRoutes::register,
             ViewersRoutes::register,
             MyRoutes::register,
+            TeacherPubRoutes::register,
     };
 
     /** What an area's XxxRoutes::register is. */
