@@ -41,6 +41,12 @@ public class ClassBean implements Parcelable {
     private int d;
     private int e;
     private List<ClassSubBean> classSub;
+    /**
+     * The open roll call a student polls: flag "1" while one runs ("0" none), stuFlag "1" once this
+     * student signed in. Read from the reply only, so not parcelled.
+     */
+    private String flag;
+    private String stuFlag;
 
     public ClassBean() {
     }
@@ -162,6 +168,14 @@ public class ClassBean implements Parcelable {
 
     public int getE() {
         return e;
+    }
+
+    public String getFlag() {
+        return flag;
+    }
+
+    public String getStuFlag() {
+        return stuFlag;
     }
 
     public List<ClassSubBean> getClassSub() {
