@@ -34,7 +34,7 @@ public class SchoolServer {
     private static final List<Consumer<SchoolServer>> AREAS = List.of(
             LoginRoutes::register,
             CloudClassRoutes::register,
-            MoocLiveRoutes::register
+            MoocLiveRoutes::register,
             TeacherRecordRoutes::register
     );
 
