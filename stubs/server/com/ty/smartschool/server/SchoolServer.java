@@ -35,7 +35,8 @@ public class SchoolServer {
             LoginRoutes::register,
             CloudClassRoutes::register,
             MoocLiveRoutes::register,
-            TeacherRecordRoutes::register
+            TeacherRecordRoutes::register,
+            StudentClassRoutes::register
     );
 
     /** One handled request, as tests read it from {@link #requests()}. */
