@@ -40,6 +40,7 @@ public class SchoolServer {
             ViewersRoutes::register,
             MyRoutes::register,
             TeacherPubRoutes::register,
+            StudentClassRoutes::register,
     };
 
     /** What an area's XxxRoutes::register is. */
