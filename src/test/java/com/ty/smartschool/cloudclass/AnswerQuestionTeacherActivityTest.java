@@ -1,0 +1,123 @@
+package com.ty.smartschool.cloudclass;
+
+import static com.ty.smartschool.cloudclass.ClassroomTestTeacherActivityTest.await;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.ty.smartschool.R;
+import com.ty.smartschool.mvp.http.entity.cloudclass.AnswerQuestionBean;
+import com.ty.smartschool.mvp.http.entity.cloudclass.ClassBean;
+import com.ty.smartschool.mvp.ui.activity.cloudclass.AnswerQuestionTeacherActivity;
+import com.ty.smartschool.mvp.ui.activity.cloudclass.AnswerQuestionTeacherInfoActivity;
+import com.ty.smartschool.server.SchoolServer;
+import com.ty.smartschool.support.Session;
+import com.ty.smartschool.support.TestServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** 答疑: students' questions by state (unsolved by default, resolved, all), search, and answering one. */
+@RunWith(RobolectricTestRunner.class)
+public class AnswerQuestionTeacherActivityTest {
+    private SchoolServer server;
+
+    @Before
+    public void setUp() {
+        server = TestServer.reset();
+        ClassroomTestTeacherActivityTest.enableClicks();
+        Session.loginAs(server, "13800000001");
+    }
+
+    private static ClassBean classBean() {
+        return new Gson().fromJson("{\"teachLinkId\":\"tl1\",\"courseName\":\"Java程序设计\"}", ClassBean.class);
+    }
+
+    private AnswerQuestionTeacherActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerQuestionTeacherActivity.class).putExtra("classBean", classBean());
+        return Robolectric.buildActivity(AnswerQuestionTeacherActivity.class, intent).setup().get();
+    }
+
+    private static int rows(View root) {
+        return ((RecyclerView) root.findViewById(R.id.rv_list)).getAdapter().getItemCount();
+    }
+
+    private static String rowText(View root, int position, int id) {
+        return ((TextView) ClassroomTestTeacherActivityTest.row(root, R.id.rv_list, position).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void unsolvedByDefaultThenResolvedAllAndSearch() {
+        View root = open().getWindow().getDecorView();
+        assertTrue(await(() -> rows(root) == 2));
+        assertEquals("HashMap为什么线程不安全？", rowText(root, 0, R.id.tv_answer_question));
+        assertEquals("0", server.requests("b001_Page09/getAnQuestionPList.call").get(0).fields().get("isAnswer"));
+
+        root.findViewById(R.id.tv_resolved_state).performClick();
+        assertTrue(await(() -> rows(root) == 1 && "接口里可以写默认方法吗？".equals(rowText(root, 0, R.id.tv_answer_question))));
+        assertEquals("1人", rowText(root, 0, R.id.tv_understand_num));
+
+        ClassroomTestTeacherActivityTest.enableClicks();
+        root.findViewById(R.id.tv_all_state).performClick();
+        assertTrue(await(() -> rows(root) == 3));
+        ((EditText) root.findViewById(R.id.et_search)).setText("多态");
+        assertTrue(await(() -> rows(root) == 1 && "多态和重载有什么关系？".equals(rowText(root, 0, R.id.tv_answer_question))));
+    }
+
+    @Test
+    public void openAQuestionAndAnswerIt() {
+        AnswerQuestionTeacherActivity a = open();
+        View root = a.getWindow().getDecorView();
+        assertTrue(await(() -> rows(root) == 2));
+        ClassroomTestTeacherActivityTest.row(root, R.id.rv_list, 0).performClick();
+        Intent next = shadowOf(a).getNextStartedActivityForResult().intent;
+        assertEquals(AnswerQuestionTeacherInfoActivity.class.getName(), next.getComponent().getClassName());
+        AnswerQuestionBean bean = next.getParcelableExtra("answer_question_bean");
+        assertEquals("aq3", bean.getQuestionId());
+
+        AnswerQuestionTeacherInfoActivity info = Robolectric.buildActivity(AnswerQuestionTeacherInfoActivity.class, next).setup().get();
+        assertEquals("HashMap为什么线程不安全？", ((TextView) info.findViewById(R.id.et_question)).getText().toString());
+        ((EditText) info.findViewById(R.id.et_answer)).setText("多个线程同时扩容会出问题。");
+        info.findViewById(R.id.tv_commit_answer).performClick();
+        assertTrue(await(info::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(info).getResultCode());
+        JsonObject q = server.find("anQuestions", "anQuestionId", "aq3");
+        assertEquals("1", q.get("isAnswer").getAsString());
+        assertEquals("多个线程同时扩容会出问题。", q.get("answer").getAsString());
+
+        // back on the list: the answered question has left the unsolved tab
+        ClassroomTestTeacherActivityTest.enableClicks();
+        shadowOf(a).receiveResult(next, Activity.RESULT_OK, null);
+        assertTrue(await(() -> rows(root) == 1 && "多态和重载有什么关系？".equals(rowText(root, 0, R.id.tv_answer_question))));
+    }
+
+    @Test
+    public void submitWithNoTextAndNoClipIsRefused() {
+        AnswerQuestionBean bean = new Gson().fromJson("{\"questionId\":\"aq1\",\"question\":\"多态和重载有什么关系？\",\"isAnswer\":\"0\"}", AnswerQuestionBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerQuestionTeacherInfoActivity.class)
+                .putExtra("classBean", classBean()).putExtra("answer_question_bean", bean);
+        AnswerQuestionTeacherInfoActivity info = Robolectric.buildActivity(AnswerQuestionTeacherInfoActivity.class, intent).setup().get();
+        info.findViewById(R.id.tv_commit_answer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请输入答案", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, server.requests("b001_Page09/saveAnQuestion.call").size());
+        assertEquals("0", server.find("anQuestions", "anQuestionId", "aq1").get("isAnswer").getAsString());
+    }
+}
