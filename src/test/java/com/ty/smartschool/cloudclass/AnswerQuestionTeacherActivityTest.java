@@ -58,8 +58,10 @@ public class AnswerQuestionTeacherActivityTest {
         return ((RecyclerView) root.findViewById(R.id.rv_list)).getAdapter().getItemCount();
     }
 
+    /** The text of a row's view; null while the list shows its empty or error prompt instead of rows. */
     private static String rowText(View root, int position, int id) {
-        return ((TextView) ClassroomTestTeacherActivityTest.row(root, R.id.rv_list, position).findViewById(id)).getText().toString();
+        TextView tv = ClassroomTestTeacherActivityTest.row(root, R.id.rv_list, position).findViewById(id);
+        return tv == null ? null : tv.getText().toString();
     }
 
     @Test
@@ -69,8 +71,10 @@ public class AnswerQuestionTeacherActivityTest {
         assertEquals("HashMap为什么线程不安全？", rowText(root, 0, R.id.tv_answer_question));
         assertEquals("0", server.requests("b001_Page09/getAnQuestionPList.call").get(0).fields().get("isAnswer"));
 
+        ClassroomTestTeacherActivityTest.enableClicks();
         root.findViewById(R.id.tv_resolved_state).performClick();
-        assertTrue(await(() -> rows(root) == 1 && "接口里可以写默认方法吗？".equals(rowText(root, 0, R.id.tv_answer_question))));
+        boolean ok = await(() -> rows(root) == 1 && "接口里可以写默认方法吗？".equals(rowText(root, 0, R.id.tv_answer_question)));
+        assertTrue(rows(root) + " " + rowText(root, 0, R.id.tv_answer_question) + " " + server.requests("b001_Page09/getAnQuestionPList.call"), ok);
         assertEquals("1人", rowText(root, 0, R.id.tv_understand_num));
 
         ClassroomTestTeacherActivityTest.enableClicks();
