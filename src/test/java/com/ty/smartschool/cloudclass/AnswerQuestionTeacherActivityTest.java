@@ -64,22 +64,37 @@ public class AnswerQuestionTeacherActivityTest {
         return tv == null ? null : tv.getText().toString();
     }
 
+    /** Lets replies still on their way land (1 s of main looper idling). */
+    private static void settle() {
+        for (int i = 0; i < 50; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return;
+            }
+        }
+    }
+
     @Test
     public void unsolvedByDefaultThenResolvedAllAndSearch() {
         View root = open().getWindow().getDecorView();
         assertTrue(await(() -> rows(root) == 2));
         assertEquals("HashMap为什么线程不安全？", rowText(root, 0, R.id.tv_answer_question));
         assertEquals("0", server.requests("b001_Page09/getAnQuestionPList.call").get(0).fields().get("isAnswer"));
+        settle(); // the screen may ask twice on entry; a late unsolved reply would land on the next tab
 
         ClassroomTestTeacherActivityTest.enableClicks();
         root.findViewById(R.id.tv_resolved_state).performClick();
         boolean ok = await(() -> rows(root) == 1 && "接口里可以写默认方法吗？".equals(rowText(root, 0, R.id.tv_answer_question)));
         assertTrue(rows(root) + " " + rowText(root, 0, R.id.tv_answer_question) + " " + server.requests("b001_Page09/getAnQuestionPList.call"), ok);
         assertEquals("1人", rowText(root, 0, R.id.tv_understand_num));
+        settle();
 
         ClassroomTestTeacherActivityTest.enableClicks();
         root.findViewById(R.id.tv_all_state).performClick();
         assertTrue(await(() -> rows(root) == 3));
+        settle();
         ((EditText) root.findViewById(R.id.et_search)).setText("多态");
         assertTrue(await(() -> rows(root) == 1 && "多态和重载有什么关系？".equals(rowText(root, 0, R.id.tv_answer_question))));
     }
