@@ -37,6 +37,7 @@ public class SchoolServer {
             MoocLiveRoutes::register,
             TeacherRecordRoutes::register,
             ShortVideoRoutes::register,
+            StudentQaRoutes::register,
     };
 
     /** What an area's XxxRoutes::register is. */
