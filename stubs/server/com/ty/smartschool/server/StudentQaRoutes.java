@@ -2,7 +2,6 @@
 // and his failure warning (rate, radar, analysis) computed from the class history.
 package com.ty.smartschool.server;
 
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
@@ -60,6 +59,10 @@ class StudentQaRoutes {
             return q.get("anQuestionId").getAsString();
         });
 
+        history(s, "b002_Page09/getLessonTestCreatList.call", "test");
+        history(s, "b002_Page11/getLessonWorkCreatList.call", "work");
+        history(s, "b002_Page13/getLessonPreCreatList.call", "pre");
+
         // 100 minus the mean of the five rates below.
         s.route("b002_Page14/getStudentFailRate.call", req -> {
             int[][] c = counts(s, req);
@@ -97,6 +100,81 @@ class StudentQaRoutes {
             bean.put("list", list);
             return bean;
         });
+    }
+
+    /** The student's past tests (Page09), homework (Page11) or previews (Page13) of a course in the searchFlag range. */
+    private static void history(SchoolServer s, String path, String kind) {
+        s.route(path, req -> {
+            JsonObject user = req.requireUser();
+            JsonObject link = link(s, req.require("teachLinkId"));
+            String userId = user.get("userId").getAsString();
+            LocalDate[] range = range(req);
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject h : s.list("classHistory")) {
+                if (!h.get("kind").getAsString().equals(kind) || !h.get("teachLinkId").getAsString().equals(link.get("teachLinkId").getAsString())) continue;
+                LocalDate d = date(h);
+                if (!d.isBefore(range[0]) && !d.isAfter(range[1])) found.add(h);
+            }
+            found.sort((a, b) -> date(b).compareTo(date(a)));
+            int totalScore = 0;
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject h : found) {
+                LocalDate d = date(h);
+                int right = 0;
+                boolean took = false;
+                for (JsonElement e : h.getAsJsonArray("answers")) {
+                    JsonObject a = e.getAsJsonObject();
+                    if (a.get("studentId").getAsString().equals(userId)) { took = true; right = a.get("right").getAsInt(); }
+                }
+                int count = h.get("questionCount").getAsInt();
+                int score = count == 0 ? 0 : right * 100 / count;
+                totalScore += score;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("createId", kind + "_" + link.get("teachLinkId").getAsString() + "_" + d);
+                row.put("week", WEEK[d.getDayOfWeek().getValue() - 1]);
+                row.put("day", String.format("%02d-%02d", d.getMonthValue(), d.getDayOfMonth()));
+                row.put("courseName", link.get("courseName").getAsString());
+                row.put("time", d.toString());
+                row.put("questionCount", String.valueOf(count));
+                row.put("qtNum", count);
+                row.put("completeSum", took ? count : 0);
+                row.put("rightSum", right);
+                row.put("scoreNum", score);
+                rows.add(row);
+            }
+            Map<String, Object> bean = new LinkedHashMap<>();
+            bean.put("ymdText", range[0] + " 至 " + range[1]);
+            bean.put("totalScore", totalScore);
+            Map<String, Object> page = req.pageOf(rows);
+            page.put("page", req.page());
+            page.put("pageSize", req.pageSize());
+            page.put("totalPage", (rows.size() + req.pageSize() - 1) / req.pageSize());
+            bean.put("pageBean", page);
+            return bean;
+        });
+    }
+
+    /** searchFlag: 1 today, 2 seven days, 3 one month, 4 three months, 5 six months, 6 startDate..endDate (yyyy-MM-dd). */
+    private static LocalDate[] range(Req req) {
+        LocalDate today = LocalDate.now();
+        switch (req.intField("searchFlag", 0)) {
+            case 1: return new LocalDate[]{today, today};
+            case 2: return new LocalDate[]{today.minusDays(6), today};
+            case 3: return new LocalDate[]{today.minusMonths(1), today};
+            case 4: return new LocalDate[]{today.minusMonths(3), today};
+            case 5: return new LocalDate[]{today.minusMonths(6), today};
+            case 6:
+                try {
+                    return new LocalDate[]{LocalDate.parse(req.require("startDate").trim()), LocalDate.parse(req.require("endDate").trim())};
+                } catch (java.time.format.DateTimeParseException e) {
+                    throw new Fail("日期格式错误");
+                }
+            default: throw new Fail("请选择时间");
+        }
+    }
+
+    private static LocalDate date(JsonObject h) {
+        return h.has("date") ? LocalDate.parse(h.get("date").getAsString()) : LocalDate.now().minusDays(h.get("daysAgo").getAsInt());
     }
 
     private static final String[] KINDS = {"rollCall", "work", "test", "ask", "pre"};

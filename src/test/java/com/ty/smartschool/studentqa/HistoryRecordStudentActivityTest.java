@@ -1,0 +1,82 @@
+package com.ty.smartschool.studentqa;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.ty.smartschool.R;
+import com.ty.smartschool.mvp.http.entity.cloudclass.ClassBean;
+import com.ty.smartschool.mvp.ui.activity.cloudclass.ClassroomTestStudentActivity;
+import com.ty.smartschool.mvp.ui.activity.cloudclass.HistoryRecordStudentActivity;
+import com.ty.smartschool.server.SchoolServer;
+import com.ty.smartschool.support.Session;
+import com.ty.smartschool.support.TestServer;
+import com.ty.smartschool.support.Ui;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.time.LocalDate;
+
+/** 李明 (s1)'s past class tests of Java程序设计 (tl1): the seed has one, two days ago, all 5 right. */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryRecordStudentActivityTest {
+    private SchoolServer server;
+    private HistoryRecordStudentActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        server = TestServer.reset();
+        Session.loginAs(server, "13800000002");
+        ClassBean classBean = new Gson().fromJson(server.find("teachLinks", "teachLinkId", "tl1"), ClassBean.class);
+        Intent start = new Intent(RuntimeEnvironment.getApplication(), HistoryRecordStudentActivity.class)
+                .putExtra("classBean", classBean).putExtra("student_click_position", 1);
+        activity = Robolectric.buildActivity(HistoryRecordStudentActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pastTestsOfSevenDaysListedAndOneOpens() {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        assertTrue(Ui.await(() -> list.getChildCount() == 1));
+        assertEquals("2", server.requests("b002_Page09/getLessonTestCreatList.call").get(0).fields().get("searchFlag"));
+        View row = list.getChildAt(0);
+        assertEquals("5", text(row, R.id.tv_type_right));
+        assertEquals("100分", text(row, R.id.tv_rate_right));
+        assertEquals("已完成", text(row, R.id.tv_state));
+        row.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ClassroomTestStudentActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("test_tl1_" + LocalDate.now().minusDays(2), next.getStringExtra("student_history_create_id"));
+        assertEquals(1, next.getIntExtra("student_click_position", 0));
+    }
+
+    @Test
+    public void todayHasNoTestsAndShowsTheEmptyPrompt() {
+        activity.findViewById(R.id.tv_current_day).performClick();
+        assertTrue(Ui.await(() -> server.requests("b002_Page09/getLessonTestCreatList.call").stream()
+                .anyMatch(r -> "1".equals(r.fields().get("searchFlag")))));
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        assertTrue(Ui.await(() -> list.getAdapter().getItemCount() <= 1 && list.findViewById(R.id.tv_week) == null));
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+}
