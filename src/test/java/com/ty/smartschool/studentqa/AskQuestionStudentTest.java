@@ -35,6 +35,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 
 /** The student's questions for Java程序设计 (tl1), logged in as 李明 (s1): ask, the history, one question's answer. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,24 @@ public class AskQuestionStudentTest {
         Intent next = shadowOf(a).getNextStartedActivity();
         assertEquals(AskQuestionInfoStudentActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(next.getParcelableExtra("ask_quesiton_info_bean"));
+    }
+
+    @Test
+    public void historyRefreshesEveryFiveSeconds() {
+        AskQuestionHistoryActivity a = start(AskQuestionHistoryActivity.class);
+        RecyclerView list = a.findViewById(R.id.rv_list);
+        assertTrue(Ui.await(() -> list.getChildCount() == 2));
+        JsonObject q = new JsonObject();
+        q.addProperty("anQuestionId", "aq9");
+        q.addProperty("teachLinkId", "tl1");
+        q.addProperty("studentId", "s1");
+        q.addProperty("question", "final修饰方法有什么用？");
+        q.addProperty("isAnswer", "0");
+        q.addProperty("createMs", System.currentTimeMillis());
+        server.array("anQuestions").add(q);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertTrue(Ui.await(() -> list.getChildCount() == 3));
+        assertEquals("final修饰方法有什么用？", text(list.getChildAt(0), R.id.tv_question_name_right));
     }
 
     @Test
