@@ -41,6 +41,7 @@ public class SchoolServer {
             MyRoutes::register,
             TeacherPubRoutes::register,
             StudentClassRoutes::register,
+            StudentQaRoutes::register,
     };
 
     /** What an area's XxxRoutes::register is. */
