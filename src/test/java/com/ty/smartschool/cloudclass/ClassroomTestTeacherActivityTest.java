@@ -57,13 +57,7 @@ public class ClassroomTestTeacherActivityTest {
      * looper; a test that ends right after a click leaves it off for the next test, so each test starts with it on.
      */
     static void enableClicks() {
-        try {
-            java.lang.reflect.Field f = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            f.setAccessible(true);
-            f.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        TestServer.enableClicks();
     }
 
     /** Started as the hub (mode 1, 2) or the preview recorder (mode 3) starts it. */

@@ -1,7 +1,5 @@
 package com.ty.smartschool.mooclive;
 
-import java.lang.reflect.Field;
-
 /**
  * ButterKnife's click debounce is one static flag, set again by a post to the main looper; a test that ends
  * right after a click leaves it off for the next test (Robolectric drops the pending post), so each test
@@ -12,12 +10,6 @@ final class Clicks {
     }
 
     static void enable() {
-        try {
-            Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-            enabled.setAccessible(true);
-            enabled.setBoolean(null, true);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        com.ty.smartschool.support.TestServer.enableClicks();
     }
 }

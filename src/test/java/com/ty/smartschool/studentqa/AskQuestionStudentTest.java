@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The student's questions for Java程序设计 (tl1), logged in as 李明 (s1): ask, the history, one question's answer. */
@@ -45,10 +44,6 @@ public class AskQuestionStudentTest {
 
     @Before
     public void setUp() throws Exception {
-        // ButterKnife's click debounce is one static flag re-enabled by a main-looper post that a previous test may have lost.
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         server = TestServer.reset();
         Session.loginAs(server, "13800000002");
         classBean = new Gson().fromJson(server.find("teachLinks", "teachLinkId", "tl1"), ClassBean.class);

@@ -27,7 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 
 /**
  * 李明 (s1)'s failure warning for Java程序设计 (tl1): in the seed history he signed 2 of 3 roll calls and took the
@@ -40,9 +39,6 @@ public class FailureWarnStudentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         server = TestServer.reset();
         Session.loginAs(server, "13800000002");
         ClassBean classBean = new Gson().fromJson(server.find("teachLinks", "teachLinkId", "tl1"), ClassBean.class);

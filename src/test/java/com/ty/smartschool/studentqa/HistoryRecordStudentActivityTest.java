@@ -28,7 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.lang.reflect.Field;
 import java.time.LocalDate;
 
 /** 李明 (s1)'s past class tests of Java程序设计 (tl1): the seed has one, two days ago, all 5 right. */
@@ -39,9 +38,6 @@ public class HistoryRecordStudentActivityTest {
 
     @Before
     public void setUp() throws Exception {
-        Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
-        enabled.setAccessible(true);
-        enabled.setBoolean(null, true);
         server = TestServer.reset();
         Session.loginAs(server, "13800000002");
         ClassBean classBean = new Gson().fromJson(server.find("teachLinks", "teachLinkId", "tl1"), ClassBean.class);

@@ -34,7 +34,7 @@ public final class TestServer {
      * ButterKnife's click debounce is one static flag, set again by a post to the main looper; a test
      * that ends right after a click leaves it off for the next one, so each test starts with it on.
      */
-    private static void enableClicks() {
+    public static void enableClicks() {
         try {
             java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
             enabled.setAccessible(true);
