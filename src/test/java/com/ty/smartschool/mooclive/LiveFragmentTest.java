@@ -88,6 +88,9 @@ public class LiveFragmentTest {
 
         ((EditText) root.findViewById(R.id.et_search)).setText("数学");
         assertTrue(Ui.await(() -> dataCount(list) == 1 && shownNames(list).contains("高一数学公开课")));
+        // The one row ends the paging (page 2 is empty); that answer lands before the clear.
+        assertTrue(Ui.await(() -> pageRequests("2", "queryText", "数学") == 1));
+        drain();
         assertEquals("数学", last(LIVES).fields().get("queryText"));
 
         root.findViewById(R.id.iv_delete).performClick();
@@ -183,6 +186,12 @@ public class LiveFragmentTest {
     }
 
     // ---- helpers ----
+
+    private int pageRequests(String page, String field, String value) {
+        int n = 0;
+        for (SchoolServer.Logged l : server.requests(LIVES)) if (page.equals(l.fields().get("page")) && value.equals(l.fields().get(field))) n++;
+        return n;
+    }
 
     private int pageRequests(String page) {
         int n = 0;

@@ -89,10 +89,12 @@ public class MoocFragmentTest {
         assertTrue(Ui.await(() -> count(grid) == 3 && shownNames(grid).contains("数学微课：函数图像")));
         assertEquals("2", last(COURSES).fields().get("srcType"));
         assertTrue(!shownNames(grid).contains("数学微课：数列"));
+        assertTrue(Ui.await(() -> pageRequests("2", "srcType", "2") == 1));
+        drain();
 
         // Courses chosen by the school: not opened for this school, so the screen's own prompt shows.
         root.findViewById(R.id.tv_high_optional_course).performClick();
-        assertTrue(Ui.await(() -> shownText(grid, R.id.tv_empty_tip).equals("学校选课后，才开放此功能")));
+        assertTrue(Ui.await(() -> "3".equals(last(COURSES).fields().get("srcType")) && shownText(grid, R.id.tv_empty_tip).equals("学校选课后，才开放此功能")));
         assertEquals("3", last(COURSES).fields().get("srcType"));
 
         root.findViewById(R.id.tv_high_quality_mooc).performClick();
@@ -107,6 +109,9 @@ public class MoocFragmentTest {
 
         ((EditText) root.findViewById(R.id.et_search)).setText("化学");
         assertTrue(Ui.await(() -> count(grid) == 2 && shownNames(grid).contains("无机化学") && shownNames(grid).contains("有机化学")));
+        // The two rows end the paging (page 2 is empty); that answer lands before the clear.
+        assertTrue(Ui.await(() -> pageRequests("2", "queryText", "化学") == 1));
+        drain();
         assertEquals("化学", last(COURSES).fields().get("queryText"));
 
         root.findViewById(R.id.ll_delete).performClick();
@@ -179,6 +184,12 @@ public class MoocFragmentTest {
     }
 
     // ---- helpers ----
+
+    private int pageRequests(String page, String field, String value) {
+        int n = 0;
+        for (SchoolServer.Logged l : server.requests(COURSES)) if (page.equals(l.fields().get("page")) && value.equals(l.fields().get(field))) n++;
+        return n;
+    }
 
     private int pageRequests(String page) {
         int n = 0;
