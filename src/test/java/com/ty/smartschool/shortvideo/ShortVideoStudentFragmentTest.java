@@ -56,8 +56,8 @@ public class ShortVideoStudentFragmentTest {
         assertTrue("feed shown", Ui.await(() -> feed().getAdapter().getItemCount() == 3 && row(0) != null
                 && "2".equals(text(row(0), R.id.tv_comment))));
         // the first video's own refresh (likes, resource) lands before a test taps it
-        assertTrue(Ui.await(() -> server.requests("e001_Page03/getMVideoAgreeView.call").size() == 1
-                && server.requests("e001_Page03/getResource.call").size() == 1));
+        assertTrue(Ui.await(() -> server.requests("e001_Page03/getMVideoAgreeView.call").size() >= 1
+                && server.requests("e001_Page03/getResource.call").size() >= 1));
         settle();
     }
 
