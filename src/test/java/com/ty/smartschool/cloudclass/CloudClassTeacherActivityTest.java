@@ -137,10 +137,10 @@ public class CloudClassTeacherActivityTest {
         server.array("anQuestions").add(question);
         View root = open();
         assertTrue(Ui.await(() -> "上课中...".equals(header(root))));
-        // the unanswered question shows as the 答疑 badge
+        // the unanswered questions (2 in the seed, 1 more here) show as the 答疑 badge
         TextView red = tile(root, 6).findViewById(R.id.tv_red);
         assertEquals(View.VISIBLE, red.getVisibility());
-        assertEquals("1", red.getText().toString());
+        assertEquals("3", red.getText().toString());
 
         Class<?>[] screens = {CallRollTeacherActivity.class, QuestionAnswerTeacherActivity.class, ClassroomTestTeacherActivity.class,
                 ClassroomTestTeacherActivity.class, PrepareLessonRecordActivity.class, ConversationActivity.class,
