@@ -130,7 +130,8 @@ public class ShortVideoUploadActivity extends BaseSupportActivity<ShortVideoUplo
         } catch (IllegalArgumentException e) {
             e.printStackTrace();
         } finally {
-            retriever.release();
+            // release() declares IOException since API 29
+            try { retriever.release(); } catch (IOException e) { e.printStackTrace(); }
         }
         return bitmap;
 
