@@ -96,6 +96,13 @@ public class VerificationLoginTest {
     }
 
     @Test
+    public void unknownNumberGetsTheServersRefusal() {
+        askCode("13900000009");
+        assertEquals("获取验证码失败", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, server.requests("x001_Page01/getSMSCode.call").size());
+    }
+
+    @Test
     public void blankNumberIsRefused() {
         screen.findViewById(R.id.tv_verification).performClick();
         assertEquals("请输入手机号", ShadowToast.getTextOfLatestToast());
