@@ -39,12 +39,15 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ClassroomTestTeacherActivityTest {
     private SchoolServer server;
+    /** The papers the seed already holds (other areas' published tests, homework and previews). */
+    private int seedPapers;
 
     @Before
     public void setUp() {
         server = TestServer.reset();
         ClassroomTestTeacherActivityTest.enableClicks();
         Session.loginAs(server, "13800000001");
+        seedPapers = server.list("papers").size();
         // the class of course tl1 has begun (the hub's saveTeachingRecord opened record tr1)
         JsonObject record = new JsonObject();
         record.addProperty("teachRecordId", "tr1");
@@ -133,8 +136,8 @@ public class ClassroomTestTeacherActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         root.findViewById(R.id.tv_operate).performClick();
-        assertTrue(await(() -> server.list("papers").size() == 1));
-        JsonObject paper = server.list("papers").get(0);
+        assertTrue(await(() -> server.list("papers").size() == seedPapers + 1));
+        JsonObject paper = server.list("papers").get(seedPapers);
         assertEquals("test", paper.get("kind").getAsString());
         assertEquals("tr1", paper.get("teachRecordId").getAsString());
         assertEquals(new HashSet<>(Arrays.asList("q1", "q3")),
@@ -165,8 +168,8 @@ public class ClassroomTestTeacherActivityTest {
         rowWith(root, R.id.rv_list_choose, "Java中int类型占几个字节？").findViewById(R.id.rb_question).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.tv_operate).performClick();
-        assertTrue(await(() -> server.list("papers").size() == 1));
-        assertEquals("work", server.list("papers").get(0).get("kind").getAsString());
+        assertTrue(await(() -> server.list("papers").size() == seedPapers + 1));
+        assertEquals("work", server.list("papers").get(seedPapers).get("kind").getAsString());
         assertEquals("q1,", server.requests("b001_Page07/saveLessonWork.call").get(0).fields().get("questionIds"));
     }
 
@@ -179,8 +182,8 @@ public class ClassroomTestTeacherActivityTest {
         rowWith(root, R.id.rv_list_choose, "HashMap的底层结构是什么？").findViewById(R.id.ll_question).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.tv_operate).performClick();
-        assertTrue(await(() -> server.list("papers").size() == 1));
-        JsonObject paper = server.list("papers").get(0);
+        assertTrue(await(() -> server.list("papers").size() == seedPapers + 1));
+        JsonObject paper = server.list("papers").get(seedPapers);
         assertEquals("pre", paper.get("kind").getAsString());
         assertEquals("先读第三章", paper.get("content").getAsString());
         assertEquals("/upload/a.amr@3000", paper.get("voiceUrls").getAsString());
@@ -195,6 +198,6 @@ public class ClassroomTestTeacherActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请先选择题", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.requests("b001_Page06/saveLessonTest.call").size());
-        assertEquals(0, server.list("papers").size());
+        assertEquals(seedPapers, server.list("papers").size());
     }
 }
