@@ -131,15 +131,18 @@ class TeacherPubRoutes {
             String teachLinkId = req.require("teachLinkId");
             String isAnswer = req.field("isAnswer");
             String text = req.field("question");
-            List<Map<String, Object>> rows = new ArrayList<>();
+            List<JsonObject> found = new ArrayList<>();
             List<JsonObject> all = s.list("anQuestions");
             for (int i = all.size() - 1; i >= 0; i--) {
                 JsonObject q = all.get(i);
                 if (!q.get("teachLinkId").getAsString().equals(teachLinkId)) continue;
                 if (isAnswer != null && !isAnswer.isBlank() && !q.get("isAnswer").getAsString().equals(isAnswer)) continue;
                 if (text != null && !text.isBlank() && !q.get("question").getAsString().contains(text.trim())) continue;
-                rows.add(anQuestion(s, q));
+                found.add(q);
             }
+            found.sort((a, b) -> Long.compare(b.get("createMs").getAsLong(), a.get("createMs").getAsLong()));
+            List<Map<String, Object>> rows = new ArrayList<>();
+            for (JsonObject q : found) rows.add(anQuestion(s, q));
             return req.pageOf(rows);
         });
 

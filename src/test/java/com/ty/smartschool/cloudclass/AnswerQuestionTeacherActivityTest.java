@@ -76,27 +76,41 @@ public class AnswerQuestionTeacherActivityTest {
         }
     }
 
+    /** How many of the seed's questions on tl1 a list shows: of a state (null: any) and containing a text (null: any). */
+    private int seedCount(String isAnswer, String text) {
+        int n = 0;
+        for (JsonObject q : server.list("anQuestions")) {
+            if (!"tl1".equals(q.get("teachLinkId").getAsString())) continue;
+            if (isAnswer != null && !isAnswer.equals(q.get("isAnswer").getAsString())) continue;
+            if (text != null && !q.get("question").getAsString().contains(text)) continue;
+            n++;
+        }
+        return n;
+    }
+
     @Test
     public void unsolvedByDefaultThenResolvedAllAndSearch() {
+        // the seed's questions are shared with the student Q&A area: count them rather than fix the numbers
+        int unsolved = seedCount("0", null), resolved = seedCount("1", null), all = seedCount(null, null), found = seedCount(null, "多态");
         View root = open().getWindow().getDecorView();
-        assertTrue(await(() -> rows(root) == 2));
+        assertTrue(await(() -> rows(root) == unsolved));
         assertEquals("HashMap为什么线程不安全？", rowText(root, 0, R.id.tv_answer_question));
         assertEquals("0", server.requests("b001_Page09/getAnQuestionPList.call").get(0).fields().get("isAnswer"));
         settle(); // the screen may ask twice on entry; a late unsolved reply would land on the next tab
 
         ClassroomTestTeacherActivityTest.enableClicks();
         root.findViewById(R.id.tv_resolved_state).performClick();
-        boolean ok = await(() -> rows(root) == 1 && "接口里可以写默认方法吗？".equals(rowText(root, 0, R.id.tv_answer_question)));
+        boolean ok = await(() -> rows(root) == resolved && "接口里可以写默认方法吗？".equals(rowText(root, 0, R.id.tv_answer_question)));
         assertTrue(rows(root) + " " + rowText(root, 0, R.id.tv_answer_question) + " " + server.requests("b001_Page09/getAnQuestionPList.call"), ok);
         assertEquals("1人", rowText(root, 0, R.id.tv_understand_num));
         settle();
 
         ClassroomTestTeacherActivityTest.enableClicks();
         root.findViewById(R.id.tv_all_state).performClick();
-        assertTrue(await(() -> rows(root) == 3));
+        assertTrue(await(() -> rows(root) == all));
         settle();
         ((EditText) root.findViewById(R.id.et_search)).setText("多态");
-        assertTrue(await(() -> rows(root) == 1 && "多态和重载有什么关系？".equals(rowText(root, 0, R.id.tv_answer_question))));
+        assertTrue(await(() -> rows(root) == found && "多态和重载有什么关系？".equals(rowText(root, 0, R.id.tv_answer_question))));
     }
 
     @Test
