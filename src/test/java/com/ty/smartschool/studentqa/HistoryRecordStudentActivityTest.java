@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.ty.smartschool.R;
 import com.ty.smartschool.mvp.http.entity.cloudclass.ClassBean;
 import com.ty.smartschool.mvp.ui.activity.cloudclass.ClassroomTestStudentActivity;
@@ -50,8 +51,13 @@ public class HistoryRecordStudentActivityTest {
     @Test
     public void pastTestsOfSevenDaysListedAndOneOpens() {
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> list.getChildCount() == 1));
+        int seeded = testsOfSevenDays("tl1");
+        assertTrue(Ui.await(() -> list.getChildCount() == seeded));
         assertEquals("2", server.requests("b002_Page09/getLessonTestCreatList.call").get(0).fields().get("searchFlag"));
+        // The last row's bind asks for page 2 (empty); that answer lands before the tap.
+        assertTrue(Ui.await(() -> server.requests("b002_Page09/getLessonTestCreatList.call").stream()
+                .anyMatch(r -> "2".equals(r.fields().get("page")))));
+        drain();
         View row = list.getChildAt(0);
         assertEquals("5", text(row, R.id.tv_type_right));
         assertEquals("100分", text(row, R.id.tv_rate_right));
@@ -70,6 +76,23 @@ public class HistoryRecordStudentActivityTest {
                 .anyMatch(r -> "1".equals(r.fields().get("searchFlag")))));
         RecyclerView list = activity.findViewById(R.id.rv_list);
         assertTrue(Ui.await(() -> list.getAdapter().getItemCount() <= 1 && list.findViewById(R.id.tv_week) == null));
+    }
+
+    /** The seed's class tests of the course in the last seven days (searchFlag 2: today and the six days before). */
+    private int testsOfSevenDays(String teachLinkId) {
+        LocalDate today = LocalDate.now();
+        int n = 0;
+        for (JsonObject h : server.list("classHistory")) {
+            if (!"test".equals(h.get("kind").getAsString()) || !teachLinkId.equals(h.get("teachLinkId").getAsString())) continue;
+            LocalDate d = h.has("date") ? LocalDate.parse(h.get("date").getAsString()) : today.minusDays(h.get("daysAgo").getAsInt());
+            if (!d.isBefore(today.minusDays(6)) && !d.isAfter(today)) n++;
+        }
+        return n;
+    }
+
+    private static void drain() {
+        long end = System.currentTimeMillis() + 800;
+        Ui.await(() -> System.currentTimeMillis() > end);
     }
 
     private static String text(View root, int id) {
