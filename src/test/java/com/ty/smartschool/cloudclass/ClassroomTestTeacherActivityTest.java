@@ -155,8 +155,8 @@ public class ClassroomTestTeacherActivityTest {
         assertEquals("2", server.requests("b001_Page06/getCourseQuestionPList.call").get(1).fields().get("page"));
 
         ((EditText) root.findViewById(R.id.et_search)).setText("多态");
-        assertTrue(await(() -> count(root, R.id.rv_list_choose) == 1));
-        assertEquals("什么是多态？", ((TextView) row(root, R.id.rv_list_choose, 0).findViewById(R.id.tv_question)).getText().toString());
+        // one row: the match (an empty view or a late page of the whole bank would not show it)
+        assertTrue(await(() -> count(root, R.id.rv_list_choose) == 1 && rowWith(root, R.id.rv_list_choose, "什么是多态？") != null));
     }
 
     @Test
