@@ -21,6 +21,7 @@ import com.ty.smartschool.mvp.ui.activity.cloudclass.ClassroomTestTeacherActivit
 import com.ty.smartschool.server.SchoolServer;
 import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
+import com.ty.smartschool.support.Ui;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -74,17 +75,7 @@ public class ClassroomTestTeacherActivityTest {
 
     /** Runs the main looper until the condition holds (the app's requests run on RxJava's io thread); up to 15 s, for a cold first start. */
     static boolean await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
+        return Ui.await(condition);
     }
 
     static RecyclerView laidOut(View root, int id) {

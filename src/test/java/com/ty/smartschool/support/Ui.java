@@ -15,8 +15,13 @@ public final class Ui {
         long end = System.currentTimeMillis() + 15000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return true;
+            try {
+                // a view still in its passing state (an empty view where a row will be) counts as not yet
+                if (condition.getAsBoolean()) {
+                    return true;
+                }
+            } catch (RuntimeException notYet) {
+                // asked again below; the last try lets it through
             }
             try {
                 Thread.sleep(20);
