@@ -41,7 +41,6 @@ public class AnswerQuestionTeacherActivityTest {
     @Before
     public void setUp() {
         server = TestServer.reset();
-        ClassroomTestTeacherActivityTest.enableClicks();
         Session.loginAs(server, "13800000001");
     }
 
@@ -98,14 +97,14 @@ public class AnswerQuestionTeacherActivityTest {
         assertEquals("0", server.requests("b001_Page09/getAnQuestionPList.call").get(0).fields().get("isAnswer"));
         settle(); // the screen may ask twice on entry; a late unsolved reply would land on the next tab
 
-        ClassroomTestTeacherActivityTest.enableClicks();
+        TestServer.enableClicks();
         root.findViewById(R.id.tv_resolved_state).performClick();
         boolean ok = await(() -> rows(root) == resolved && "接口里可以写默认方法吗？".equals(rowText(root, 0, R.id.tv_answer_question)));
         assertTrue(rows(root) + " " + rowText(root, 0, R.id.tv_answer_question) + " " + server.requests("b001_Page09/getAnQuestionPList.call"), ok);
         assertEquals("1人", rowText(root, 0, R.id.tv_understand_num));
         settle();
 
-        ClassroomTestTeacherActivityTest.enableClicks();
+        TestServer.enableClicks();
         root.findViewById(R.id.tv_all_state).performClick();
         assertTrue(await(() -> rows(root) == all));
         settle();
@@ -136,7 +135,7 @@ public class AnswerQuestionTeacherActivityTest {
         assertEquals("多个线程同时扩容会出问题。", q.get("answer").getAsString());
 
         // back on the list: the answered question has left the unsolved tab
-        ClassroomTestTeacherActivityTest.enableClicks();
+        TestServer.enableClicks();
         shadowOf(a).receiveResult(next, Activity.RESULT_OK, null);
         assertTrue(await(() -> rows(root) == 1 && "多态和重载有什么关系？".equals(rowText(root, 0, R.id.tv_answer_question))));
     }

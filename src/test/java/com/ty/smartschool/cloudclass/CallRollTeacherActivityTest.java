@@ -2,11 +2,9 @@ package com.ty.smartschool.cloudclass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -21,9 +19,8 @@ import com.ty.smartschool.mvp.ui.activity.cloudclass.CallRollTeacherActivity;
 import com.ty.smartschool.server.SchoolServer;
 import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
+import com.ty.smartschool.support.Ui;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -57,20 +54,6 @@ public class CallRollTeacherActivityTest {
     }
 
     /** Runs the main looper (clock included: the 1 s countdown and the 5 s poll) until the condition holds. */
-    private static boolean await(BooleanSupplier condition, long maxMs) {
-        long end = System.currentTimeMillis() + maxMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -85,8 +68,8 @@ public class CallRollTeacherActivityTest {
     public void startRollCallShowsTheCodeAndTheLiveSignInList() {
         CallRollTeacherActivity a = open();
         View root = a.getWindow().getDecorView();
-        assertTrue(await(() -> server.requests("b001_Page04/getRollCall.call").size() == 1, 5000));
-        await(() -> false, 300);
+        assertTrue(Ui.awaitWithClock(() -> server.requests("b001_Page04/getRollCall.call").size() == 1, 5000));
+        Ui.awaitWithClock(() -> false, 300);
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_call_roll).getVisibility());
 
         root.findViewById(R.id.tv_call_roll).performClick();
@@ -94,21 +77,21 @@ public class CallRollTeacherActivityTest {
         assertTrue(popup.isShowing());
         popup.findViewById(R.id.tv_commit).performClick();
 
-        assertTrue(await(() -> root.findViewById(R.id.tv_random_number).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(Ui.awaitWithClock(() -> root.findViewById(R.id.tv_random_number).getVisibility() == View.VISIBLE, 5000));
         JsonObject call = server.list("rollCalls").get(0);
         assertEquals("tr1", server.requests("b001_Page04/saveRollCall.call").get(0).fields().get("teachRecordId"));
         assertEquals(call.get("callCode").getAsString(), text(root, R.id.tv_random_number));
         assertEquals(View.GONE, root.findViewById(R.id.tv_call_roll).getVisibility());
 
         RecyclerView rv = root.findViewById(R.id.rv_list);
-        assertTrue(await(() -> rv.getAdapter().getItemCount() == 2, 5000));
+        assertTrue(Ui.awaitWithClock(() -> rv.getAdapter().getItemCount() == 2, 5000));
         assertEquals("2人", text(root, R.id.tv_all_num));
         assertEquals("0人", text(root, R.id.tv_sign_in));
         assertEquals("未签到", rowText(rv, 0, R.id.tv_sign_tag));
 
         // 李明 (s1) signs in with the code; the next 5 s refresh shows it
         call.getAsJsonArray("signedIds").add("s1");
-        assertTrue(await(() -> "1人".equals(text(root, R.id.tv_sign_in)), 8000));
+        assertTrue(Ui.awaitWithClock(() -> "1人".equals(text(root, R.id.tv_sign_in)), 8000));
         assertEquals("李明", rowText(rv, 0, R.id.tv_name));
         assertEquals("已签到", rowText(rv, 0, R.id.tv_sign_tag));
         assertEquals(call.get("createId").getAsString(),
@@ -128,9 +111,9 @@ public class CallRollTeacherActivityTest {
         server.array("rollCalls").add(call);
 
         View root = open().getWindow().getDecorView();
-        assertTrue(await(() -> "4321".equals(text(root, R.id.tv_random_number)), 5000));
+        assertTrue(Ui.awaitWithClock(() -> "4321".equals(text(root, R.id.tv_random_number)), 5000));
         assertEquals(View.VISIBLE, root.findViewById(R.id.tv_time).getVisibility());
         assertEquals(View.GONE, root.findViewById(R.id.tv_call_roll).getVisibility());
-        assertTrue(await(() -> ((RecyclerView) root.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 2, 5000));
+        assertTrue(Ui.awaitWithClock(() -> ((RecyclerView) root.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 2, 5000));
     }
 }

@@ -46,7 +46,6 @@ public class ClassroomTestTeacherActivityTest {
     @Before
     public void setUp() {
         server = TestServer.reset();
-        ClassroomTestTeacherActivityTest.enableClicks();
         Session.loginAs(server, "13800000001");
         seedPapers = server.list("papers").size();
         // the class of course tl1 has begun (the hub's saveTeachingRecord opened record tr1)
@@ -54,14 +53,6 @@ public class ClassroomTestTeacherActivityTest {
         record.addProperty("teachRecordId", "tr1");
         record.addProperty("teachLinkId", "tl1");
         server.array("teachingRecords").add(record);
-    }
-
-    /**
-     * ButterKnife's DebouncingOnClickListener drops clicks until its static re-enable post runs on the main
-     * looper; a test that ends right after a click leaves it off for the next test, so each test starts with it on.
-     */
-    static void enableClicks() {
-        TestServer.enableClicks();
     }
 
     /** Started as the hub (mode 1, 2) or the preview recorder (mode 3) starts it. */

@@ -44,7 +44,6 @@ public class PrepareLessonRecordActivityTest {
     @Before
     public void setUp() {
         server = TestServer.reset();
-        ClassroomTestTeacherActivityTest.enableClicks();
         Session.loginAs(server, "13800000001");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         // the microphone stand-in: every recorded (or played) clip lasts 3 s

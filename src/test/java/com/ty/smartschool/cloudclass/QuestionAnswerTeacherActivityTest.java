@@ -42,7 +42,6 @@ public class QuestionAnswerTeacherActivityTest {
     @Before
     public void setUp() {
         server = TestServer.reset();
-        ClassroomTestTeacherActivityTest.enableClicks();
         Session.loginAs(server, "13800000001");
         JsonObject record = new JsonObject();
         record.addProperty("teachRecordId", "tr1");

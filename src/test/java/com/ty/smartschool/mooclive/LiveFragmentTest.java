@@ -24,7 +24,6 @@ import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
 import com.ty.smartschool.support.Ui;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,23 +41,17 @@ public class LiveFragmentTest {
 
     @Before
     public void setUp() {
-        Clicks.enable();
         server = TestServer.reset();
         Session.loginAs(server, "13800000002");
-    }
-
-    @After
-    public void tearDown() {
-        Clicks.enable();
     }
 
     @Test
     public void browseAndPageLivesToTheEnd() {
         LiveFragment fragment = FragmentHostActivity.host(LiveFragment.newInstance());
         RecyclerView list = fragment.getView().findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> shownNames(list).contains("开学典礼直播")));
+        assertTrue(Ui.await(() -> Rows.shownNames(list, R.id.tv_live_name).contains("开学典礼直播")));
         assertEquals("直播", ((TextView) fragment.getView().findViewById(R.id.tv_title)).getText().toString());
-        assertEquals(10, dataCount(list));
+        assertEquals(10, Rows.count(list));
         SchoolServer.Logged first = server.requests(LIVES).get(0);
         assertEquals("1", first.fields().get("page"));
         assertEquals("10", first.fields().get("pageSize"));
@@ -66,15 +59,15 @@ public class LiveFragmentTest {
 
         // Scrolling to the last row asks for page 2 (the last 2 lives of the school), then page 3, which is empty: the end.
         scrollToEnd(list);
-        assertTrue(Ui.await(() -> dataCount(list) == 12));
+        assertTrue(Ui.await(() -> Rows.count(list) == 12));
         scrollToEnd(list);
-        assertTrue(Ui.await(() -> pageRequests("3") == 1));
-        drain();
+        assertTrue(Ui.await(() -> Rows.pageRequests(server, LIVES, "3") == 1));
+        Ui.drain();
         scrollToEnd(list);
-        drain();
-        assertEquals(12, dataCount(list));
-        assertEquals(0, pageRequests("4"));
-        assertTrue(shownNames(list).contains("元旦晚会"));
+        Ui.drain();
+        assertEquals(12, Rows.count(list));
+        assertEquals(0, Rows.pageRequests(server, LIVES, "4"));
+        assertTrue(Rows.shownNames(list, R.id.tv_live_name).contains("元旦晚会"));
         // Only this school's lives.
         assertTrue(!allNames(list).contains("第二中学开学典礼"));
     }
@@ -84,17 +77,17 @@ public class LiveFragmentTest {
         LiveFragment fragment = FragmentHostActivity.host(LiveFragment.newInstance());
         View root = fragment.getView();
         RecyclerView list = root.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> dataCount(list) == 10));
+        assertTrue(Ui.await(() -> Rows.count(list) == 10));
 
         ((EditText) root.findViewById(R.id.et_search)).setText("数学");
-        assertTrue(Ui.await(() -> dataCount(list) == 1 && shownNames(list).contains("高一数学公开课")));
+        assertTrue(Ui.await(() -> Rows.count(list) == 1 && Rows.shownNames(list, R.id.tv_live_name).contains("高一数学公开课")));
         // The one row ends the paging (page 2 is empty); that answer lands before the clear.
-        assertTrue(Ui.await(() -> pageRequests("2", "queryText", "数学") == 1));
-        drain();
-        assertEquals("数学", last(LIVES).fields().get("queryText"));
+        assertTrue(Ui.await(() -> Rows.pageRequests(server, LIVES, "2", "queryText", "数学") == 1));
+        Ui.drain();
+        assertEquals("数学", Rows.last(server, LIVES).fields().get("queryText"));
 
         root.findViewById(R.id.iv_delete).performClick();
-        assertTrue(Ui.await(() -> dataCount(list) == 10));
+        assertTrue(Ui.await(() -> Rows.count(list) == 10));
         assertEquals("", ((EditText) root.findViewById(R.id.et_search)).getText().toString());
     }
 
@@ -103,11 +96,11 @@ public class LiveFragmentTest {
         LiveFragment fragment = FragmentHostActivity.host(LiveFragment.newInstance());
         View root = fragment.getView();
         RecyclerView list = root.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> dataCount(list) == 10));
+        assertTrue(Ui.await(() -> Rows.count(list) == 10));
 
         ((EditText) root.findViewById(R.id.et_search)).setText("没有这个直播");
-        assertTrue(Ui.await(() -> shownText(list, R.id.tv_empty_tip).equals("当前没有直播视频")));
-        assertEquals(0, dataCount(list));
+        assertTrue(Ui.await(() -> Rows.shownText(list, R.id.tv_empty_tip).equals("当前没有直播视频")));
+        assertEquals(0, Rows.count(list));
     }
 
     @Test
@@ -115,17 +108,17 @@ public class LiveFragmentTest {
         SpUtils.put(RuntimeEnvironment.getApplication(), "tokenid", "expired");
         LiveFragment fragment = FragmentHostActivity.host(LiveFragment.newInstance());
         RecyclerView list = fragment.getView().findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> shownText(list, R.id.tv_err_tip).equals("登录已过期，请重新登录")));
+        assertTrue(Ui.await(() -> Rows.shownText(list, R.id.tv_err_tip).equals("登录已过期，请重新登录")));
     }
 
     @Test
     public void watchALiveOpensTheVideo() {
         LiveFragment fragment = FragmentHostActivity.host(LiveFragment.newInstance());
         RecyclerView list = fragment.getView().findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> shownNames(list).contains("高一数学公开课")));
-        drain();
+        assertTrue(Ui.await(() -> Rows.shownNames(list, R.id.tv_live_name).contains("高一数学公开课")));
+        Ui.drain();
 
-        rowWithName(list, "高一数学公开课").performClick();
+        Rows.rowWithName(list, R.id.tv_live_name, "高一数学公开课").performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(VideoPictureShowActivity.class.getName(), next.getComponent().getClassName());
@@ -141,12 +134,12 @@ public class LiveFragmentTest {
         assertTrue(Ui.await(() -> bannerPager(root).getAdapter() != null && bannerPager(root).getAdapter().getCount() == 2));
         assertEquals("2", server.requests("x001_Page00/getCarousel.call").get(0).fields().get("boardType"));
         assertEquals("13800000002", server.requests("x001_Page00/getCarousel.call").get(0).fields().get("mobile"));
-        drain();
+        Ui.drain();
 
         ViewPager pager = bannerPager(root);
         pager.setCurrentItem(0, false);
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(textsIn(root.findViewById(R.id.banner)).contains("校园风光"));
+        assertTrue(Rows.textsIn(root.findViewById(R.id.banner)).contains("校园风光"));
         bannerItem(pager, 0).performClick();
         Intent picture = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VideoPictureShowActivity.class.getName(), picture.getComponent().getClassName());
@@ -166,10 +159,10 @@ public class LiveFragmentTest {
     public void showingTheTabAgainReloadsWhatIsListed() {
         LiveFragment fragment = FragmentHostActivity.host(LiveFragment.newInstance());
         RecyclerView list = fragment.getView().findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> dataCount(list) == 10));
+        assertTrue(Ui.await(() -> Rows.count(list) == 10));
         scrollToEnd(list);
-        assertTrue(Ui.await(() -> dataCount(list) == 12));
-        drain();
+        assertTrue(Ui.await(() -> Rows.count(list) == 12));
+        Ui.drain();
 
         // A live renamed on the server meanwhile shows when the tab is shown again, in one request of all rows shown.
         server.find("lives", "id", "l1").addProperty("name", "开学典礼直播（回放）");
@@ -178,41 +171,14 @@ public class LiveFragmentTest {
         fragment.setUserVisibleHint(false);
         fragment.setUserVisibleHint(true);
         list.scrollToPosition(0);
-        assertTrue(Ui.await(() -> shownNames(list).contains("开学典礼直播（回放）")));
-        assertEquals(12, dataCount(list));
+        assertTrue(Ui.await(() -> Rows.shownNames(list, R.id.tv_live_name).contains("开学典礼直播（回放）")));
+        assertEquals(12, Rows.count(list));
         SchoolServer.Logged resync = server.requests(LIVES).get(before);
         assertEquals("1", resync.fields().get("page"));
         assertEquals("12", resync.fields().get("pageSize"));
     }
 
     // ---- helpers ----
-
-    private int pageRequests(String page, String field, String value) {
-        int n = 0;
-        for (SchoolServer.Logged l : server.requests(LIVES)) if (page.equals(l.fields().get("page")) && value.equals(l.fields().get(field))) n++;
-        return n;
-    }
-
-    private int pageRequests(String page) {
-        int n = 0;
-        for (SchoolServer.Logged l : server.requests(LIVES)) if (page.equals(l.fields().get("page"))) n++;
-        return n;
-    }
-
-    private SchoolServer.Logged last(String path) {
-        List<SchoolServer.Logged> all = server.requests(path);
-        return all.get(all.size() - 1);
-    }
-
-    /** Lets the requests in flight come back. */
-    private static void drain() {
-        long end = System.currentTimeMillis() + 800;
-        Ui.await(() -> System.currentTimeMillis() > end);
-    }
-
-    private static int dataCount(RecyclerView list) {
-        return ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
 
     private static List<String> allNames(RecyclerView list) {
         List<String> names = new ArrayList<>();
@@ -235,33 +201,6 @@ public class LiveFragmentTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The live names on the rows laid out on screen. */
-    private static List<String> shownNames(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.tv_live_name);
-            if (name != null) names.add(name.getText().toString());
-        }
-        return names;
-    }
-
-    private static View rowWithName(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tv = list.getChildAt(i).findViewById(R.id.tv_live_name);
-            if (tv != null && tv.getText().toString().equals(name)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + name);
-    }
-
-    /** The text of a shown, visible view of this id inside the list (the prompt row), or "". */
-    private static String shownText(RecyclerView list, int id) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tv = list.getChildAt(i).findViewById(id);
-            if (tv != null && tv.isShown()) return tv.getText().toString();
-        }
-        return "";
-    }
-
     private static ViewPager bannerPager(View root) {
         ViewGroup banner = root.findViewById(R.id.banner);
         for (int i = 0; i < banner.getChildCount(); i++) {
@@ -275,10 +214,4 @@ public class LiveFragmentTest {
         return (ImageView) pager.getAdapter().instantiateItem(pager, position);
     }
 
-    private static List<String> textsIn(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(textsIn(((ViewGroup) v).getChildAt(i)));
-        return out;
-    }
 }

@@ -23,7 +23,6 @@ import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
 import com.ty.smartschool.support.Ui;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,14 +40,8 @@ public class MoocDetailActivityTest {
 
     @Before
     public void setUp() {
-        Clicks.enable();
         server = TestServer.reset();
         Session.loginAs(server, "13800000002");
-    }
-
-    @After
-    public void tearDown() {
-        Clicks.enable();
     }
 
     /** Opened as MoocFragment opens it: the course row's bean as the extra. */
@@ -131,7 +124,7 @@ public class MoocDetailActivityTest {
         MoocDetailActivity activity = open("m2", "线性代数");
         RecyclerView chapters = activity.findViewById(R.id.rv_chapter);
         assertTrue(Ui.await(() -> "线性代数".equals(text(activity, R.id.tv_course_name))
-                && shownText(chapters, R.id.tv_empty_tip).equals("当前课程没有章节")));
+                && Rows.shownText(chapters, R.id.tv_empty_tip).equals("当前课程没有章节")));
         assertEquals(View.GONE, activity.findViewById(R.id.ll_course_question).getVisibility());
     }
 
@@ -139,7 +132,7 @@ public class MoocDetailActivityTest {
     public void unknownCourseShowsTheServersError() {
         MoocDetailActivity activity = open("nope", "不存在的课程");
         RecyclerView chapters = activity.findViewById(R.id.rv_chapter);
-        assertTrue(Ui.await(() -> shownText(chapters, R.id.tv_err_tip).equals("课程不存在")));
+        assertTrue(Ui.await(() -> Rows.shownText(chapters, R.id.tv_err_tip).equals("课程不存在")));
     }
 
     // ---- helpers ----
@@ -174,11 +167,4 @@ public class MoocDetailActivityTest {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
-    private static String shownText(RecyclerView list, int id) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tv = list.getChildAt(i).findViewById(id);
-            if (tv != null && tv.isShown()) return tv.getText().toString();
-        }
-        return "";
-    }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ty.smartschool.R;
 import com.ty.smartschool.mvp.http.entity.cloudclass.HighQualityMoocBean;
 import com.ty.smartschool.mvp.ui.activity.mooc.MoocDetailActivity;
@@ -25,15 +24,12 @@ import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
 import com.ty.smartschool.support.Ui;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
-import java.util.List;
 
 /** The MOOC tab: the course grid by source, search and category, paging, and opening a course. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,21 +39,15 @@ public class MoocFragmentTest {
 
     @Before
     public void setUp() {
-        Clicks.enable();
         server = TestServer.reset();
         Session.loginAs(server, "13800000002");
-    }
-
-    @After
-    public void tearDown() {
-        Clicks.enable();
     }
 
     @Test
     public void browseAndPageCoursesToTheEnd() {
         View root = FragmentHostActivity.host(MoocFragment.newInstance()).getView();
         RecyclerView grid = root.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> shownNames(grid).contains("高等数学（上）")));
+        assertTrue(Ui.await(() -> Rows.shownNames(grid, R.id.tv_course_name).contains("高等数学（上）")));
         SchoolServer.Logged first = server.requests(COURSES).get(0);
         assertEquals("1", first.fields().get("srcType"));
         assertEquals("1", first.fields().get("page"));
@@ -67,56 +57,56 @@ public class MoocFragmentTest {
 
         // 14 high-quality courses: page 2 brings the last 4, page 3 is empty and ends the paging.
         scrollToEnd(grid);
-        assertTrue(Ui.await(() -> count(grid) == 14));
+        assertTrue(Ui.await(() -> Rows.count(grid) == 14));
         scrollToEnd(grid);
-        assertTrue(Ui.await(() -> pageRequests("3") == 1));
-        drain();
+        assertTrue(Ui.await(() -> Rows.pageRequests(server, COURSES, "3") == 1));
+        Ui.drain();
         scrollToEnd(grid);
-        drain();
-        assertEquals(14, count(grid));
-        assertEquals(0, pageRequests("4"));
-        assertTrue(shownNames(grid).contains("计算机网络"));
+        Ui.drain();
+        assertEquals(14, Rows.count(grid));
+        assertEquals(0, Rows.pageRequests(server, COURSES, "4"));
+        assertTrue(Rows.shownNames(grid, R.id.tv_course_name).contains("计算机网络"));
     }
 
     @Test
     public void switchSourceTabs() {
         View root = FragmentHostActivity.host(MoocFragment.newInstance()).getView();
         RecyclerView grid = root.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> count(grid) >= 10));
+        assertTrue(Ui.await(() -> Rows.count(grid) >= 10));
 
         // The school's own micro-courses.
         root.findViewById(R.id.ll_high_share_course).performClick();
-        assertTrue(Ui.await(() -> count(grid) == 3 && shownNames(grid).contains("数学微课：函数图像")));
-        assertEquals("2", last(COURSES).fields().get("srcType"));
-        assertTrue(!shownNames(grid).contains("数学微课：数列"));
-        assertTrue(Ui.await(() -> pageRequests("2", "srcType", "2") == 1));
-        drain();
+        assertTrue(Ui.await(() -> Rows.count(grid) == 3 && Rows.shownNames(grid, R.id.tv_course_name).contains("数学微课：函数图像")));
+        assertEquals("2", Rows.last(server, COURSES).fields().get("srcType"));
+        assertTrue(!Rows.shownNames(grid, R.id.tv_course_name).contains("数学微课：数列"));
+        assertTrue(Ui.await(() -> Rows.pageRequests(server, COURSES, "2", "srcType", "2") == 1));
+        Ui.drain();
 
         // Courses chosen by the school: not opened for this school, so the screen's own prompt shows.
         root.findViewById(R.id.tv_high_optional_course).performClick();
-        assertTrue(Ui.await(() -> "3".equals(last(COURSES).fields().get("srcType")) && shownText(grid, R.id.tv_empty_tip).equals("学校选课后，才开放此功能")));
-        assertEquals("3", last(COURSES).fields().get("srcType"));
+        assertTrue(Ui.await(() -> "3".equals(Rows.last(server, COURSES).fields().get("srcType")) && Rows.shownText(grid, R.id.tv_empty_tip).equals("学校选课后，才开放此功能")));
+        assertEquals("3", Rows.last(server, COURSES).fields().get("srcType"));
 
         root.findViewById(R.id.tv_high_quality_mooc).performClick();
-        assertTrue(Ui.await(() -> count(grid) >= 10 && shownNames(grid).contains("高等数学（上）")));
+        assertTrue(Ui.await(() -> Rows.count(grid) >= 10 && Rows.shownNames(grid, R.id.tv_course_name).contains("高等数学（上）")));
     }
 
     @Test
     public void searchByCourseNameAndClear() {
         View root = FragmentHostActivity.host(MoocFragment.newInstance()).getView();
         RecyclerView grid = root.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> count(grid) >= 10));
+        assertTrue(Ui.await(() -> Rows.count(grid) >= 10));
 
         ((EditText) root.findViewById(R.id.et_search)).setText("化学");
-        assertTrue(Ui.await(() -> count(grid) == 2 && shownNames(grid).contains("无机化学") && shownNames(grid).contains("有机化学")));
+        assertTrue(Ui.await(() -> Rows.count(grid) == 2 && Rows.shownNames(grid, R.id.tv_course_name).contains("无机化学") && Rows.shownNames(grid, R.id.tv_course_name).contains("有机化学")));
         // The two rows end the paging (page 2 is empty); that answer lands before the clear.
-        assertTrue(Ui.await(() -> pageRequests("2", "queryText", "化学") == 1));
-        drain();
-        assertEquals("化学", last(COURSES).fields().get("queryText"));
+        assertTrue(Ui.await(() -> Rows.pageRequests(server, COURSES, "2", "queryText", "化学") == 1));
+        Ui.drain();
+        assertEquals("化学", Rows.last(server, COURSES).fields().get("queryText"));
 
         root.findViewById(R.id.ll_delete).performClick();
-        assertTrue(Ui.await(() -> count(grid) >= 10 && shownNames(grid).contains("高等数学（上）")));
-        assertEquals("", last(COURSES).fields().get("queryText"));
+        assertTrue(Ui.await(() -> Rows.count(grid) >= 10 && Rows.shownNames(grid, R.id.tv_course_name).contains("高等数学（上）")));
+        assertEquals("", Rows.last(server, COURSES).fields().get("queryText"));
         assertEquals("", ((EditText) root.findViewById(R.id.et_search)).getText().toString());
     }
 
@@ -124,38 +114,38 @@ public class MoocFragmentTest {
     public void emptySearchShowsThePrompt() {
         View root = FragmentHostActivity.host(MoocFragment.newInstance()).getView();
         RecyclerView grid = root.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> count(grid) >= 10));
+        assertTrue(Ui.await(() -> Rows.count(grid) >= 10));
 
         ((EditText) root.findViewById(R.id.et_search)).setText("天文学");
-        assertTrue(Ui.await(() -> shownText(grid, R.id.tv_empty_tip).equals("当前没有匹配的课程")));
-        assertEquals(0, count(grid));
+        assertTrue(Ui.await(() -> Rows.shownText(grid, R.id.tv_empty_tip).equals("当前没有匹配的课程")));
+        assertEquals(0, Rows.count(grid));
     }
 
     @Test
     public void filterByCategory() {
         View root = FragmentHostActivity.host(MoocFragment.newInstance()).getView();
         RecyclerView grid = root.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> count(grid) >= 10));
+        assertTrue(Ui.await(() -> Rows.count(grid) >= 10));
 
         root.findViewById(R.id.tv_course_category).performClick();
         View panel = root.findViewById(R.id.ll_category);
         assertEquals(View.VISIBLE, panel.getVisibility());
         RecyclerView categories = root.findViewById(R.id.rv_category);
-        assertTrue(Ui.await(() -> textsIn(categories).contains("工学") && textsIn(categories).contains("计算机")));
+        assertTrue(Ui.await(() -> Rows.textsIn(categories).contains("工学") && Rows.textsIn(categories).contains("计算机")));
         assertEquals(1, server.requests("y001_Page02/getMoocClassify.call").size());
 
         viewWithText(categories, "计算机").performClick();
         assertEquals(View.GONE, panel.getVisibility());
         assertEquals("计算机", ((TextView) root.findViewById(R.id.tv_course_category)).getText().toString());
-        assertTrue(Ui.await(() -> count(grid) == 3 && shownNames(grid).contains("数据结构")));
-        assertEquals("c31", last(COURSES).fields().get("moocTypeId"));
+        assertTrue(Ui.await(() -> Rows.count(grid) == 3 && Rows.shownNames(grid, R.id.tv_course_name).contains("数据结构")));
+        assertEquals("c31", Rows.last(server, COURSES).fields().get("moocTypeId"));
 
         // "全部" drops the filter.
         root.findViewById(R.id.iv_course_choose).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         root.findViewById(R.id.tv_all_category).performClick();
         assertEquals("全部", ((TextView) root.findViewById(R.id.tv_course_category)).getText().toString());
-        assertTrue(Ui.await(() -> count(grid) >= 10));
+        assertTrue(Ui.await(() -> Rows.count(grid) >= 10));
         assertEquals("", server.requests(COURSES).get(server.requests(COURSES).size() - 1).fields().get("moocTypeId"));
     }
 
@@ -163,10 +153,10 @@ public class MoocFragmentTest {
     public void openACourse() {
         View root = FragmentHostActivity.host(MoocFragment.newInstance()).getView();
         RecyclerView grid = root.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> shownNames(grid).contains("线性代数")));
-        drain();
+        assertTrue(Ui.await(() -> Rows.shownNames(grid, R.id.tv_course_name).contains("线性代数")));
+        Ui.drain();
 
-        rowWithName(grid, "线性代数").performClick();
+        Rows.rowWithName(grid, R.id.tv_course_name, "线性代数").performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(MoocDetailActivity.class.getName(), next.getComponent().getClassName());
@@ -180,72 +170,14 @@ public class MoocFragmentTest {
         SpUtils.put(RuntimeEnvironment.getApplication(), "tokenid", "expired");
         View root = FragmentHostActivity.host(MoocFragment.newInstance()).getView();
         RecyclerView grid = root.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> shownText(grid, R.id.tv_err_tip).equals("登录已过期，请重新登录")));
+        assertTrue(Ui.await(() -> Rows.shownText(grid, R.id.tv_err_tip).equals("登录已过期，请重新登录")));
     }
 
     // ---- helpers ----
 
-    private int pageRequests(String page, String field, String value) {
-        int n = 0;
-        for (SchoolServer.Logged l : server.requests(COURSES)) if (page.equals(l.fields().get("page")) && value.equals(l.fields().get(field))) n++;
-        return n;
-    }
-
-    private int pageRequests(String page) {
-        int n = 0;
-        for (SchoolServer.Logged l : server.requests(COURSES)) if (page.equals(l.fields().get("page"))) n++;
-        return n;
-    }
-
-    private SchoolServer.Logged last(String path) {
-        List<SchoolServer.Logged> all = server.requests(path);
-        return all.get(all.size() - 1);
-    }
-
-    private static void drain() {
-        long end = System.currentTimeMillis() + 800;
-        Ui.await(() -> System.currentTimeMillis() > end);
-    }
-
-    private static int count(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
-    }
-
     private static void scrollToEnd(RecyclerView list) {
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static List<String> shownNames(RecyclerView list) {
-        List<String> names = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView name = list.getChildAt(i).findViewById(R.id.tv_course_name);
-            if (name != null) names.add(name.getText().toString());
-        }
-        return names;
-    }
-
-    private static View rowWithName(RecyclerView list, String name) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tv = list.getChildAt(i).findViewById(R.id.tv_course_name);
-            if (tv != null && tv.getText().toString().equals(name)) return list.getChildAt(i);
-        }
-        throw new AssertionError("no row " + name);
-    }
-
-    private static String shownText(RecyclerView list, int id) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tv = list.getChildAt(i).findViewById(id);
-            if (tv != null && tv.isShown()) return tv.getText().toString();
-        }
-        return "";
-    }
-
-    private static List<String> textsIn(View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof TextView) out.add(((TextView) v).getText().toString());
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(textsIn(((ViewGroup) v).getChildAt(i)));
-        return out;
     }
 
     private static View viewWithText(View v, String text) {

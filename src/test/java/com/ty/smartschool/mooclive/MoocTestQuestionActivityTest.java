@@ -11,7 +11,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.ty.smartschool.R;
 import com.ty.smartschool.mvp.http.entity.cloudclass.HighQualityMoocBean;
 import com.ty.smartschool.mvp.ui.activity.mooc.MoocTestQuestionActivity;
@@ -20,7 +19,6 @@ import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
 import com.ty.smartschool.support.Ui;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,14 +34,8 @@ public class MoocTestQuestionActivityTest {
 
     @Before
     public void setUp() {
-        Clicks.enable();
         server = TestServer.reset();
         Session.loginAs(server, "13800000002");
-    }
-
-    @After
-    public void tearDown() {
-        Clicks.enable();
     }
 
     private MoocTestQuestionActivity open(String id, String name) {
@@ -59,7 +51,7 @@ public class MoocTestQuestionActivityTest {
     public void questionsShowTheRightAnswerAndPageToTheEnd() {
         MoocTestQuestionActivity activity = open("m1", "高等数学（上）");
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> count(list) >= 10 && list.getChildCount() > 0));
+        assertTrue(Ui.await(() -> Rows.count(list) >= 10 && list.getChildCount() > 0));
         assertEquals("m1", server.requests(QUESTIONS).get(0).fields().get("moocId"));
 
         // Question 1 has options A-C, B is right: the answer reads B and only B's row shows the mark.
@@ -76,51 +68,34 @@ public class MoocTestQuestionActivityTest {
 
         // Paging: the last 2 of the course's 12 questions, then the end.
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        assertTrue(Ui.await(() -> count(list) == 12));
+        assertTrue(Ui.await(() -> Rows.count(list) == 12));
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        assertTrue(Ui.await(() -> pageRequests("3") >= 1));
-        assertEquals(12, count(list));
-        assertEquals(0, pageRequests("4"));
+        assertTrue(Ui.await(() -> Rows.pageRequests(server, QUESTIONS, "3") >= 1));
+        assertEquals(12, Rows.count(list));
+        assertEquals(0, Rows.pageRequests(server, QUESTIONS, "4"));
     }
 
     @Test
     public void typingInTheSearchBoxReloadsTheFirstPage() {
         MoocTestQuestionActivity activity = open("m1", "高等数学（上）");
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> count(list) >= 10));
-        int before = pageRequests("1");
+        assertTrue(Ui.await(() -> Rows.count(list) >= 10));
+        int before = Rows.pageRequests(server, QUESTIONS, "1");
 
         ((EditText) activity.findViewById(R.id.et_search)).setText("极限");
-        assertTrue(Ui.await(() -> pageRequests("1") > before && count(list) == 10));
+        assertTrue(Ui.await(() -> Rows.pageRequests(server, QUESTIONS, "1") > before && Rows.count(list) == 10));
     }
 
     @Test
     public void courseWithoutQuestionsShowsThePrompt() {
         MoocTestQuestionActivity activity = open("m2", "线性代数");
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        assertTrue(Ui.await(() -> shownText(list, R.id.tv_empty_tip).equals("当前课程没有试题")));
+        assertTrue(Ui.await(() -> Rows.shownText(list, R.id.tv_empty_tip).equals("当前课程没有试题")));
         assertEquals("线性代数", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
-    }
-
-    private int pageRequests(String page) {
-        int n = 0;
-        for (SchoolServer.Logged l : server.requests(QUESTIONS)) if (page.equals(l.fields().get("page"))) n++;
-        return n;
-    }
-
-    private static int count(RecyclerView list) {
-        return ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size();
     }
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    private static String shownText(RecyclerView list, int id) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            TextView tv = list.getChildAt(i).findViewById(id);
-            if (tv != null && tv.isShown()) return tv.getText().toString();
-        }
-        return "";
-    }
 }

@@ -2,12 +2,10 @@ package com.ty.smartschool.shortvideo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.google.gson.JsonObject;
@@ -58,7 +56,7 @@ public class ShortVideoUploadActivityTest {
         activity = Robolectric.buildActivity(ShortVideoUploadActivity.class, intent).setup().get();
         // the video and its cover frame are both stored before a test taps
         assertTrue(Ui.await(() -> server.requests(UPLOAD).size() == 2));
-        drain();
+        Ui.drain();
     }
 
     @Test
@@ -89,17 +87,11 @@ public class ShortVideoUploadActivityTest {
         ((EditText) activity.findViewById(R.id.et_input_video_name)).setText("   ");
         activity.findViewById(R.id.btn_upload).performClick();
         assertEquals("请输入视频名称", ShadowToast.getTextOfLatestToast());
-        drain();
+        Ui.drain();
         assertEquals(0, server.requests(SAVE).size());
     }
 
     private static JsonObject last(List<JsonObject> all) {
         return all.get(all.size() - 1);
-    }
-
-    private static void drain() {
-        long end = System.currentTimeMillis() + 800;
-        Ui.await(() -> System.currentTimeMillis() > end);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -25,9 +25,8 @@ import com.ty.smartschool.mvp.ui.activity.cloudclass.SignInStudentActivity;
 import com.ty.smartschool.server.SchoolServer;
 import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
+import com.ty.smartschool.support.Ui;
 
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,20 +53,6 @@ public class CloudClassStudentActivityTest {
         return Robolectric.buildActivity(CloudClassStudentActivity.class, intent).setup().get();
     }
 
-    private static boolean await(BooleanSupplier condition, long maxMs) {
-        long end = System.currentTimeMillis() + maxMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
-    }
-
     private static View tile(View root, int position) {
         RecyclerView rv = root.findViewById(R.id.rv_list);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
@@ -84,7 +69,7 @@ public class CloudClassStudentActivityTest {
     public void theStatusAndRedDotsFollowWhatTheTeacherOpened() {
         View root = open().getWindow().getDecorView();
         // no class begun; the seed's test (2), homework (2) and preview (1) questions are unanswered
-        assertTrue(await(() -> "未开课".equals(((TextView) root.findViewById(R.id.tv_course_tag)).getText().toString()), 5000));
+        assertTrue(Ui.awaitWithClock(() -> "未开课".equals(((TextView) root.findViewById(R.id.tv_course_tag)).getText().toString()), 5000));
         assertEquals("", red(root, 1));
         assertEquals("2", red(root, 3));
         assertEquals("2", red(root, 4));
@@ -104,7 +89,7 @@ public class CloudClassStudentActivityTest {
         call.addProperty("startMs", System.currentTimeMillis());
         call.add("signedIds", new JsonArray());
         server.array("rollCalls").add(call);
-        assertTrue(await(() -> "进行中...".equals(((TextView) root.findViewById(R.id.tv_course_tag)).getText().toString()), 8000));
+        assertTrue(Ui.awaitWithClock(() -> "进行中...".equals(((TextView) root.findViewById(R.id.tv_course_tag)).getText().toString()), 8000));
         assertEquals("1", red(root, 1));
     }
 
@@ -112,7 +97,7 @@ public class CloudClassStudentActivityTest {
     public void tilesOpenTheirScreensWithTheCourse() {
         Activity a = open();
         View root = a.getWindow().getDecorView();
-        await(() -> !server.requests("b002_Page02/getCourseStatus.call").isEmpty(), 5000);
+        Ui.awaitWithClock(() -> !server.requests("b002_Page02/getCourseStatus.call").isEmpty(), 5000);
 
         tile(root, 0).performClick();
         Intent next = shadowOf(a).getNextStartedActivity();

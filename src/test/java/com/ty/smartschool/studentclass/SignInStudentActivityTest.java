@@ -23,10 +23,9 @@ import com.ty.smartschool.mvp.ui.activity.cloudclass.SignInStudentActivity;
 import com.ty.smartschool.server.SchoolServer;
 import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
+import com.ty.smartschool.support.Ui;
 
-import java.time.Duration;
 import java.time.LocalDate;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -75,20 +74,6 @@ public class SignInStudentActivityTest {
     }
 
     /** Runs the main looper (clock included: the 5 s poll) until the condition holds. */
-    private static boolean await(BooleanSupplier condition, long maxMs) {
-        long end = System.currentTimeMillis() + maxMs;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            if (condition.getAsBoolean()) return true;
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                return false;
-            }
-        }
-        return condition.getAsBoolean();
-    }
-
     private static void typeCode(View root, String code) {
         ViewGroup boxes = root.findViewById(R.id.input_code);
         for (int i = 0; i < code.length(); i++) ((EditText) boxes.getChildAt(i)).setText(code.substring(i, i + 1));
@@ -106,27 +91,27 @@ public class SignInStudentActivityTest {
     public void anOpenRollCallShowsTheCodeBoxesAndTheRightCodeSignsIn() {
         JsonObject call = rollCall("rc1", "4321", System.currentTimeMillis() - 10_000);
         View root = open();
-        assertTrue(await(() -> root.findViewById(R.id.ll_show_call_roll).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(Ui.awaitWithClock(() -> root.findViewById(R.id.ll_show_call_roll).getVisibility() == View.VISIBLE, 5000));
         assertEquals("tl1", server.requests("b002_Page04/getRollCalling.call").get(0).fields().get("teachLinkId"));
 
         typeCode(root, "4321");
-        assertTrue(await(() -> call.getAsJsonArray("signedIds").size() == 1, 5000));
+        assertTrue(Ui.awaitWithClock(() -> call.getAsJsonArray("signedIds").size() == 1, 5000));
         assertEquals("s1", call.getAsJsonArray("signedIds").get(0).getAsString());
         assertEquals("rc1", server.requests("b002_Page04/insertRollCallRecord.call").get(0).fields().get("createId"));
-        assertTrue(await(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Ui.awaitWithClock(() -> "签到成功".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(View.GONE, root.findViewById(R.id.ll_show_call_roll).getVisibility());
         // the sign-in reloads today's list: this roll call, signed
-        assertTrue(await(() -> rows(root) == 1 && "100%".equals(text(root, R.id.tv_sign_in_rate)), 5000));
+        assertTrue(Ui.awaitWithClock(() -> rows(root) == 1 && "100%".equals(text(root, R.id.tv_sign_in_rate)), 5000));
     }
 
     @Test
     public void aWrongCodeIsRefused() {
         JsonObject call = rollCall("rc1", "4321", System.currentTimeMillis() - 10_000);
         View root = open();
-        assertTrue(await(() -> root.findViewById(R.id.ll_show_call_roll).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(Ui.awaitWithClock(() -> root.findViewById(R.id.ll_show_call_roll).getVisibility() == View.VISIBLE, 5000));
 
         typeCode(root, "1234");
-        assertTrue(await(() -> "签到码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Ui.awaitWithClock(() -> "签到码错误".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(0, call.getAsJsonArray("signedIds").size());
         assertEquals(View.VISIBLE, root.findViewById(R.id.ll_show_call_roll).getVisibility());
     }
@@ -135,11 +120,11 @@ public class SignInStudentActivityTest {
     public void aLateCodeIsRefused() {
         JsonObject call = rollCall("rc1", "4321", System.currentTimeMillis() - 10_000);
         View root = open();
-        assertTrue(await(() -> root.findViewById(R.id.ll_show_call_roll).getVisibility() == View.VISIBLE, 5000));
+        assertTrue(Ui.awaitWithClock(() -> root.findViewById(R.id.ll_show_call_roll).getVisibility() == View.VISIBLE, 5000));
         call.addProperty("startMs", System.currentTimeMillis() - 121_000); // the 120 s roll call has run out meanwhile
 
         typeCode(root, "4321");
-        assertTrue(await(() -> "点名已结束，签到失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
+        assertTrue(Ui.awaitWithClock(() -> "点名已结束，签到失败".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals(0, call.getAsJsonArray("signedIds").size());
     }
 
@@ -151,19 +136,19 @@ public class SignInStudentActivityTest {
         rollCall("rc2", "2222", now - 20 * day);
         View root = open();
         // today (the tab clicked on entry): none
-        assertTrue(await(() -> !server.requests("b002_Page04/getRollCallList.call").isEmpty()
+        assertTrue(Ui.awaitWithClock(() -> !server.requests("b002_Page04/getRollCallList.call").isEmpty()
                 && root.findViewById(R.id.ly_prompt).getVisibility() == View.VISIBLE, 5000));
         assertEquals("没有查询到签到信息", text(root, R.id.tv_empty_tip));
         assertEquals("1", server.requests("b002_Page04/getRollCallList.call").get(0).fields().get("flag"));
 
         root.findViewById(R.id.tv_seven_day).performClick();
         // the seed's roll calls of tl1 (1, 3 and 20 days ago; 李明 signed the first two) and the two above
-        assertTrue(await(() -> rows(root) == 3, 5000));
+        assertTrue(Ui.awaitWithClock(() -> rows(root) == 3, 5000));
         assertEquals("100%", text(root, R.id.tv_sign_in_rate));
         assertEquals(LocalDate.now().minusDays(6) + "-" + LocalDate.now(), text(root, R.id.tv_time));
 
         root.findViewById(R.id.tv_one_month).performClick();
-        assertTrue(await(() -> rows(root) == 5 && "60%".equals(text(root, R.id.tv_sign_in_rate)), 5000));
+        assertTrue(Ui.awaitWithClock(() -> rows(root) == 5 && "60%".equals(text(root, R.id.tv_sign_in_rate)), 5000));
 
         // custom: 25 to 15 days ago holds only the two unsigned ones
         root.findViewById(R.id.tv_more_choose).performClick();
@@ -174,7 +159,7 @@ public class SignInStudentActivityTest {
         ((TextView) root.findViewById(R.id.tv_select_start_time)).setText(LocalDate.now().minusDays(25).toString());
         ((TextView) root.findViewById(R.id.tv_select_end_time)).setText(LocalDate.now().minusDays(15).toString());
         root.findViewById(R.id.tv_commit).performClick();
-        assertTrue(await(() -> rows(root) == 2 && "0%".equals(text(root, R.id.tv_sign_in_rate)), 5000));
+        assertTrue(Ui.awaitWithClock(() -> rows(root) == 2 && "0%".equals(text(root, R.id.tv_sign_in_rate)), 5000));
         assertEquals("6", last("b002_Page04/getRollCallList.call", "flag"));
         assertEquals(LocalDate.now().minusDays(25).toString(), last("b002_Page04/getRollCallList.call", "startTime"));
     }

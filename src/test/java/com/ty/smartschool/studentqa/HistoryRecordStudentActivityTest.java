@@ -57,7 +57,7 @@ public class HistoryRecordStudentActivityTest {
         // The last row's bind asks for page 2 (empty); that answer lands before the tap.
         assertTrue(Ui.await(() -> server.requests("b002_Page09/getLessonTestCreatList.call").stream()
                 .anyMatch(r -> "2".equals(r.fields().get("page")))));
-        drain();
+        Ui.drain();
         View row = list.getChildAt(0);
         assertEquals("5", text(row, R.id.tv_type_right));
         assertEquals("100分", text(row, R.id.tv_rate_right));
@@ -88,11 +88,6 @@ public class HistoryRecordStudentActivityTest {
             if (!d.isBefore(today.minusDays(6)) && !d.isAfter(today)) n++;
         }
         return n;
-    }
-
-    private static void drain() {
-        long end = System.currentTimeMillis() + 800;
-        Ui.await(() -> System.currentTimeMillis() > end);
     }
 
     private static String text(View root, int id) {

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Waits for the app's requests (they run on RxJava's io thread) while the main looper runs. */
@@ -31,6 +32,27 @@ public final class Ui {
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return condition.getAsBoolean();
+    }
+
+    /** Lets the requests in flight come back (800 ms of the main looper running). */
+    public static void drain() {
+        long end = System.currentTimeMillis() + 800;
+        await(() -> System.currentTimeMillis() > end);
+    }
+
+    /** Like await, but the main looper's clock runs on 100 ms a turn (the screens' 5 s polls fire); up to maxMs. */
+    public static boolean awaitWithClock(BooleanSupplier condition, long maxMs) {
+        long end = System.currentTimeMillis() + maxMs;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
         return condition.getAsBoolean();
     }
 }
