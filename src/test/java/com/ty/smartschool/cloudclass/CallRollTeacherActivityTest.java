@@ -91,9 +91,10 @@ public class CallRollTeacherActivityTest {
 
         // 李明 (s1) signs in with the code; the next 5 s refresh shows it
         call.getAsJsonArray("signedIds").add("s1");
-        assertTrue(Ui.awaitWithClock(() -> "1人".equals(text(root, R.id.tv_sign_in)), 8000));
+        // a load-more answer may set the count before the poll replaces the rows: wait for both
+        assertTrue(Ui.awaitWithClock(() -> "1人".equals(text(root, R.id.tv_sign_in))
+                && "已签到".equals(rowText(rv, 0, R.id.tv_sign_tag)), 8000));
         assertEquals("李明", rowText(rv, 0, R.id.tv_name));
-        assertEquals("已签到", rowText(rv, 0, R.id.tv_sign_tag));
         assertEquals(call.get("createId").getAsString(),
                 server.requests("b001_Page04/getRollCallRecord.call").get(0).fields().get("createId"));
     }
