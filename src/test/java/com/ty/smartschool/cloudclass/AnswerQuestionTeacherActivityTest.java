@@ -2,12 +2,17 @@ package com.ty.smartschool.cloudclass;
 
 import static com.ty.smartschool.cloudclass.ClassroomTestTeacherActivityTest.await;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,12 +30,17 @@ import com.ty.smartschool.server.SchoolServer;
 import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
 
+import java.lang.reflect.Field;
+import java.util.concurrent.ExecutorService;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 /** 答疑: students' questions by state (unsolved by default, resolved, all), search, and answering one. */
@@ -138,6 +148,43 @@ public class AnswerQuestionTeacherActivityTest {
         TestServer.enableClicks();
         shadowOf(a).receiveResult(next, Activity.RESULT_OK, null);
         assertTrue(await(() -> rows(root) == 1 && "多态和重载有什么关系？".equals(rowText(root, 0, R.id.tv_answer_question))));
+    }
+
+    @Test
+    public void recordAVoiceAnswerAndSubmitIt() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        // the microphone stand-in: every recorded clip lasts 3 s
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(3000, 0));
+        AnswerQuestionBean bean = new Gson().fromJson("{\"questionId\":\"aq1\",\"question\":\"多态和重载有什么关系？\",\"isAnswer\":\"0\"}", AnswerQuestionBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerQuestionTeacherInfoActivity.class)
+                .putExtra("classBean", classBean()).putExtra("answer_question_bean", bean);
+        AnswerQuestionTeacherInfoActivity info = Robolectric.buildActivity(AnswerQuestionTeacherInfoActivity.class, intent).setup().get();
+        info.findViewById(R.id.ll_voice).performClick();
+        Dialog popup = ShadowDialog.getLatestDialog();
+        assertTrue(popup.isShowing());
+
+        // hold the ring (long press) and release once the recorder runs: it starts on the screen's one-thread executor,
+        // so a task queued behind it ends after it
+        View ring = popup.findViewById(R.id.rl_schedule_view);
+        long t = SystemClock.uptimeMillis();
+        ring.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        ring.performLongClick();
+        assertEquals("正在录音", ((TextView) popup.findViewById(R.id.tv_voice)).getText().toString());
+        Field executor = AnswerQuestionTeacherInfoActivity.class.getDeclaredField("mExecutorService");
+        executor.setAccessible(true);
+        ((ExecutorService) executor.get(info)).submit(() -> { }).get();
+        ring.dispatchTouchEvent(MotionEvent.obtain(t, t + 3000, MotionEvent.ACTION_UP, 10, 10, 0));
+        View root = info.getWindow().getDecorView();
+        assertTrue(await(() -> rows(root) == 1));
+        assertFalse(popup.isShowing());
+
+        info.findViewById(R.id.tv_commit_answer).performClick();
+        assertTrue(await(info::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
+        String stored = server.storeDir().resolve("upload").toFile().list()[0];
+        JsonObject q = server.find("anQuestions", "anQuestionId", "aq1");
+        assertEquals("1", q.get("isAnswer").getAsString());
+        assertEquals("/upload/" + stored + "@3000", q.get("voiceUrl").getAsString());
     }
 
     @Test

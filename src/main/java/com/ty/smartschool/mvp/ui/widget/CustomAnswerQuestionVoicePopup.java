@@ -68,8 +68,8 @@ public class CustomAnswerQuestionVoicePopup extends CenterPopupView {
 
 
         mIvAnim = findViewById(R.id.iv_anim);
-        // The background of iv_anim in the layout must be an AnimationDrawable, or this cast
-        // throws.
+        // The background of iv_anim in the layout is an animation-list: the recording animation
+        // that the caller starts and stops.
         mAnimationDrawable = (AnimationDrawable) mIvAnim.getBackground();
         mRlScheduleView = findViewById(R.id.rl_schedule_view);
         mScheduleView = findViewById(R.id.schedule_view);
