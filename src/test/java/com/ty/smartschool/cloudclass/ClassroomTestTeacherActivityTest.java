@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -18,6 +20,7 @@ import com.google.gson.JsonObject;
 import com.ty.smartschool.R;
 import com.ty.smartschool.mvp.http.entity.cloudclass.ClassBean;
 import com.ty.smartschool.mvp.ui.activity.cloudclass.ClassroomTestTeacherActivity;
+import com.ty.smartschool.mvp.utils.SpUtils;
 import com.ty.smartschool.server.SchoolServer;
 import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
@@ -153,6 +156,28 @@ public class ClassroomTestTeacherActivityTest {
         assertTrue(await(() -> server.list("papers").size() == seedPapers + 1));
         assertEquals("work", server.list("papers").get(seedPapers).get("kind").getAsString());
         assertEquals("q1,", server.requests("b001_Page07/saveLessonWork.call").get(0).fields().get("questionIds"));
+    }
+
+    @Test
+    public void aRefusedPublishAfterOneThatWentThroughShowsFailure() {
+        View root = open(2, null, null).getWindow().getDecorView();
+        assertTrue(await(() -> rowWith(root, R.id.rv_list_choose, "Java中int类型占几个字节？") != null));
+        rowWith(root, R.id.rv_list_choose, "Java中int类型占几个字节？").findViewById(R.id.rb_question).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        root.findViewById(R.id.tv_operate).performClick();
+        assertTrue(await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog result = ShadowDialog.getLatestDialog();
+        assertEquals("发布成功", ((TextView) result.findViewById(R.id.tv_info)).getText().toString());
+        result.findViewById(R.id.tv_commit).performClick();
+
+        // the session has run out meanwhile: the stand-in refuses the next publish
+        SpUtils.put(RuntimeEnvironment.getApplication(), "tokenid", "expired");
+        root.findViewById(R.id.tv_operate).performClick();
+        assertTrue(await(result::isShowing));
+        assertEquals("发布失败", ((TextView) result.findViewById(R.id.tv_info)).getText().toString());
+        assertEquals(R.drawable.icon_test_work_prepare3, shadowOf(((ImageView) result.findViewById(R.id.iv_bg)).getDrawable()).getCreatedFromResId());
+        assertTrue(server.requests("b001_Page07/saveLessonWork.call").get(1).retCode() != 0);
+        assertEquals(seedPapers + 1, server.list("papers").size());
     }
 
     @Test

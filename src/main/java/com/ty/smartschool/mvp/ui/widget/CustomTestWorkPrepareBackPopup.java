@@ -54,7 +54,7 @@ public class CustomTestWorkPrepareBackPopup extends CenterPopupView {
     }
 
     /**
-     * Runs once in onCreate, so setIvBg and setTvInfo must be called before the first show.
+     * Runs in onCreate, and again from setIvBg and setTvInfo once the views exist.
      */
     private void initData() {
 
@@ -79,11 +79,17 @@ public class CustomTestWorkPrepareBackPopup extends CenterPopupView {
     public void setIvBg(Drawable mResourceDrawable) {
 
         this.mResourceDrawable = mResourceDrawable;
+        if (mIvBg != null) {
+            initData();
+        }
     }
 
 
     public void setTvInfo(String mSTvInfo) {
         this.mSTvInfo = mSTvInfo;
+        if (mTvInfo != null) {
+            initData();
+        }
     }
 
 
