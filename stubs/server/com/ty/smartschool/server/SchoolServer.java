@@ -174,8 +174,12 @@ public class SchoolServer {
 
     public JsonObject userByMobile(String mobile) { return mobile == null ? null : find("users", "mobile", mobile.trim()); }
 
-    /** A new id, unique since the last reset: prefix + a counter. */
-    public String nextId(String prefix) { return prefix + ids.incrementAndGet(); }
+    /** A new id: prefix + a counter, skipping any id the state already holds (the seed's too). */
+    public String nextId(String prefix) {
+        String id;
+        do id = prefix + ids.incrementAndGet(); while (state.toString().contains("\"" + id + "\""));
+        return id;
+    }
 
     // ---- sessions ----
 

@@ -8,9 +8,16 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.ty.smartschool.R;
+import com.ty.smartschool.mvp.http.entity.cloudclass.ShortVideoBean;
 import com.ty.smartschool.mvp.ui.activity.shortvideo.ShortVideoUploadActivity;
+import com.ty.smartschool.mvp.ui.fragment.shortvideo.ShortVideoStudentFragment;
+import com.ty.smartschool.mvp.ui.widget.SampleCoverVideo2;
 import com.ty.smartschool.server.SchoolServer;
 import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
@@ -80,6 +87,28 @@ public class ShortVideoUploadActivityTest {
         String cover = published.get("mvideoCoverUrl").getAsString();
         assertTrue(cover.startsWith("/upload/") && Files.isRegularFile(server.storeFile(cover)));
         assertEquals("12", save.fields().get("mvideoSize"));
+    }
+
+    @Test
+    public void thePublishedVideoLeadsTheFeedUnderItsOwnId() {
+        ((EditText) activity.findViewById(R.id.et_input_video_name)).setText("校园一角");
+        activity.findViewById(R.id.btn_upload).performClick();
+        assertTrue(Ui.await(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        JsonObject published = last(server.list("shortVideos"));
+        String id = published.get("mVideoId").getAsString();
+        assertEquals(published, server.find("shortVideos", "mVideoId", id)); // no seed video has its id
+
+        // 李明's feed: the new video first; its own refresh (getResource of its id) keeps its name and file
+        Session.loginAs(server, "13800000002");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, ShortVideoStudentFragment.newInstance()).commitNow();
+        RecyclerView feed = host.findViewById(R.id.rv_list);
+        assertTrue(Ui.await(() -> feed.getAdapter().getItemCount() == 4 && !server.requests("e001_Page03/getResource.call").isEmpty()));
+        Ui.drain();
+        assertEquals(id, server.requests("e001_Page03/getResource.call").get(0).fields().get("mVideoId"));
+        assertEquals("校园一角", ((ShortVideoBean) ((BaseQuickAdapter<?, ?>) feed.getAdapter()).getItem(0)).getMVideoName());
+        SampleCoverVideo2 player = feed.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.detail_player);
+        assertTrue(player.getUrl().endsWith("/scStore" + published.get("mVideoUrl").getAsString()));
     }
 
     @Test
