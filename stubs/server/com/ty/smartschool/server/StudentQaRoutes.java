@@ -217,7 +217,7 @@ class StudentQaRoutes {
         return link;
     }
 
-    /** A HistoryRecordBean: createId is the question's id; the teacher's voice answer as one voiceUrls entry. */
+    /** A HistoryRecordBean: createId is the question's id; one voiceUrls entry a clip of the teacher's voice answer ("url@ms,..."). */
     private static Map<String, Object> row(SchoolServer s, JsonObject q) {
         Map<String, Object> bean = new LinkedHashMap<>();
         LocalDate day = Instant.ofEpochMilli(q.get("createMs").getAsLong()).atZone(ZoneId.systemDefault()).toLocalDate();
@@ -235,10 +235,11 @@ class StudentQaRoutes {
         bean.put("teacherId", teacherId);
         List<Map<String, Object>> voices = new ArrayList<>();
         String voiceUrl = q.has("voiceUrl") ? q.get("voiceUrl").getAsString() : "";
-        if (!voiceUrl.isEmpty()) {
-            JsonObject teacher = s.user(teacherId);
+        JsonObject teacher = s.user(teacherId);
+        for (String u : voiceUrl.split(",")) {
+            if (u.isEmpty()) continue;
             Map<String, Object> v = new LinkedHashMap<>();
-            v.put("voiceUrl", voiceUrl);
+            v.put("voiceUrl", u);
             v.put("teaPhoto", teacher == null ? null : teacher.get("photo").getAsString());
             v.put("teaName", teacher == null ? null : teacher.get("userName").getAsString());
             voices.add(v);

@@ -17,7 +17,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.ty.smartschool.R;
+import com.ty.smartschool.mvp.http.entity.cloudclass.AnswerQuestionBean;
 import com.ty.smartschool.mvp.http.entity.cloudclass.ClassBean;
+import com.ty.smartschool.mvp.ui.activity.cloudclass.AnswerQuestionTeacherInfoActivity;
 import com.ty.smartschool.mvp.ui.activity.cloudclass.AskQuestionHistoryActivity;
 import com.ty.smartschool.mvp.ui.activity.cloudclass.AskQuestionInfoStudentActivity;
 import com.ty.smartschool.mvp.ui.activity.cloudclass.AskQuestionStudentActivity;
@@ -129,6 +131,28 @@ public class AskQuestionStudentTest {
         int gray = again.getResources().getColor(R.color.color_gray);
         assertEquals(blue, ((TextView) again.findViewById(R.id.tv_not_understand)).getCurrentTextColor());
         assertEquals(gray, ((TextView) again.findViewById(R.id.tv_understand)).getCurrentTextColor());
+    }
+
+    @Test
+    public void aTwoClipVoiceAnswerOpensWithBothClips() {
+        // 王老师 answers aq1 with two clips held by his answer screen (it lists those of the bean it opens with); it sends "url@ms,url@ms"
+        Session.loginAs(server, "13800000001");
+        AnswerQuestionBean bean = new Gson().fromJson("{\"questionId\":\"aq1\",\"question\":\"多态和重载有什么关系？\",\"isAnswer\":\"0\","
+                + "\"voiceUrls\":[{\"voiceUrl\":\"/upload/a.amr@3000\"},{\"voiceUrl\":\"/upload/b.amr@2000\"}]}", AnswerQuestionBean.class);
+        Intent answer = new Intent(RuntimeEnvironment.getApplication(), AnswerQuestionTeacherInfoActivity.class)
+                .putExtra("classBean", classBean).putExtra("answer_question_bean", bean);
+        AnswerQuestionTeacherInfoActivity teacher = Robolectric.buildActivity(AnswerQuestionTeacherInfoActivity.class, answer).setup().get();
+        teacher.findViewById(R.id.tv_commit_answer).performClick();
+        assertTrue(Ui.await(teacher::isFinishing));
+        assertEquals("/upload/a.amr@3000,/upload/b.amr@2000", server.find("anQuestions", "anQuestionId", "aq1").get("voiceUrl").getAsString());
+
+        Session.loginAs(server, "13800000002");
+        AskQuestionInfoStudentActivity info = openQuestion(0);
+        RecyclerView clips = info.findViewById(R.id.rv_list);
+        assertTrue(Ui.await(() -> clips.getChildCount() == 2));
+        assertEquals("03秒", text(clips.getChildAt(0), R.id.tv_file_length));
+        assertEquals("02秒", text(clips.getChildAt(1), R.id.tv_file_length));
+        assertEquals("王老师", text(clips.getChildAt(0), R.id.tv_name));
     }
 
     /** Opens row {@code row} of the history as the app does (item click) and starts the detail with that Intent. */
