@@ -1,5 +1,5 @@
 // Stand-in of the school's server (the real one can't be had): the student's questions (ask, list, understood or not)
-// and his failure warning (rate, radar, analysis) computed from the class history.
+// and his failure warning (rate, radar, analysis) computed from the course's records (class history, asks, papers).
 package com.ty.smartschool.server;
 
 import com.google.gson.JsonElement;
@@ -109,35 +109,27 @@ class StudentQaRoutes {
             JsonObject link = link(s, req.require("teachLinkId"));
             String userId = user.get("userId").getAsString();
             LocalDate[] range = range(req);
-            List<JsonObject> found = new ArrayList<>();
-            for (JsonObject h : s.list("classHistory")) {
-                if (!h.get("kind").getAsString().equals(kind) || !h.get("teachLinkId").getAsString().equals(link.get("teachLinkId").getAsString())) continue;
-                LocalDate d = date(h);
-                if (!d.isBefore(range[0]) && !d.isAfter(range[1])) found.add(h);
-            }
-            found.sort((a, b) -> date(b).compareTo(date(a)));
             int totalScore = 0;
             List<Map<String, Object>> rows = new ArrayList<>();
-            for (JsonObject h : found) {
+            for (JsonObject h : TeacherRecordRoutes.records(s, link, kind, range)) {
                 LocalDate d = date(h);
-                int right = 0;
-                boolean took = false;
+                int count = h.get("questionCount").getAsInt();
+                int right = 0, done = 0;
                 for (JsonElement e : h.getAsJsonArray("answers")) {
                     JsonObject a = e.getAsJsonObject();
-                    if (a.get("studentId").getAsString().equals(userId)) { took = true; right = a.get("right").getAsInt(); }
+                    if (a.get("studentId").getAsString().equals(userId)) { done = a.has("done") ? a.get("done").getAsInt() : count; right = a.get("right").getAsInt(); }
                 }
-                int count = h.get("questionCount").getAsInt();
                 int score = count == 0 ? 0 : right * 100 / count;
                 totalScore += score;
                 Map<String, Object> row = new LinkedHashMap<>();
-                row.put("createId", kind + "_" + link.get("teachLinkId").getAsString() + "_" + d);
+                row.put("createId", h.has("createId") ? h.get("createId").getAsString() : kind + "_" + link.get("teachLinkId").getAsString() + "_" + d);
                 row.put("week", WEEK[d.getDayOfWeek().getValue() - 1]);
                 row.put("day", String.format("%02d-%02d", d.getMonthValue(), d.getDayOfMonth()));
                 row.put("courseName", link.get("courseName").getAsString());
                 row.put("time", d.toString());
                 row.put("questionCount", String.valueOf(count));
                 row.put("qtNum", count);
-                row.put("completeSum", took ? count : 0);
+                row.put("completeSum", done);
                 row.put("rightSum", right);
                 row.put("scoreNum", score);
                 rows.add(row);
@@ -179,17 +171,14 @@ class StudentQaRoutes {
 
     private static final String[] KINDS = {"rollCall", "work", "test", "ask", "pre"};
 
-    /** {total, mine} per kind of KINDS, over the course's class history, for the calling student. */
+    /** {total, mine} per kind of KINDS, over the course's records (TeacherRecordRoutes), for the calling student. */
     private static int[][] counts(SchoolServer s, Req req) {
         JsonObject user = req.requireUser();
-        String teachLinkId = link(s, req.require("teachLinkId")).get("teachLinkId").getAsString();
+        JsonObject link = link(s, req.require("teachLinkId"));
         String userId = user.get("userId").getAsString();
         int[][] c = new int[KINDS.length][2];
-        for (JsonObject h : s.list("classHistory")) {
-            if (!h.get("teachLinkId").getAsString().equals(teachLinkId)) continue;
-            String kind = h.get("kind").getAsString();
-            for (int i = 0; i < KINDS.length; i++) {
-                if (!KINDS[i].equals(kind)) continue;
+        for (int i = 0; i < KINDS.length; i++) {
+            for (JsonObject h : TeacherRecordRoutes.records(s, link, KINDS[i], null)) {
                 c[i][0]++;
                 if (took(h, userId)) c[i][1]++;
             }

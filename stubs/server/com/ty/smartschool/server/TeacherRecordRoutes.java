@@ -2,6 +2,7 @@
 // questions, classroom tests, homework, previews) by date range, and the failure-warning rankings of its students.
 package com.ty.smartschool.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.Instant;
@@ -20,7 +21,9 @@ import java.util.Map;
  * History records live under the seed key "classHistory": {kind: rollCall|ask|test|work|pre, teachLinkId,
  * date "yyyy-MM-dd" or daysAgo (counted back from today), openTime, closeTime "HH:mm"} plus signedIds (roll call),
  * askedIds (ask), or questionCount and answers [{studentId, right}] (test, work, pre). The roll calls the teacher
- * starts in class ("rollCalls", see CloudClassRoutes) count as roll-call records of their day.
+ * starts in class ("rollCalls", see CloudClassRoutes) count as roll-call records of their day, the asks of one class
+ * ("asks", see TeacherPubRoutes) as one ask record, and each published paper ("papers") as a test, work or pre record
+ * with its createId and the answers counted from "paperAnswers" (right and done per student).
  */
 class TeacherRecordRoutes {
 
@@ -175,7 +178,7 @@ class TeacherRecordRoutes {
     }
 
     /** The course's records of one kind within the range (all if null), newest first. */
-    private static List<JsonObject> records(SchoolServer s, JsonObject link, String kind, LocalDate[] range) {
+    static List<JsonObject> records(SchoolServer s, JsonObject link, String kind, LocalDate[] range) {
         String linkId = link.get("teachLinkId").getAsString();
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject r : s.list("classHistory")) {
@@ -194,9 +197,48 @@ class TeacherRecordRoutes {
                 out.add(r);
             }
         }
+        Map<String, JsonObject> asked = new LinkedHashMap<>(); // teachRecordId -> the ask record of that class
+        for (JsonObject a : s.list("asks")) {
+            if (!kind.equals("ask") || !a.get("teachLinkId").getAsString().equals(linkId)) continue;
+            JsonObject r = asked.get(a.get("teachRecordId").getAsString());
+            if (r == null) {
+                asked.put(a.get("teachRecordId").getAsString(), r = stored(a));
+                r.add("askedIds", new JsonArray());
+                out.add(r);
+            }
+            r.addProperty("closeTime", stored(a).get("closeTime").getAsString());
+            if (!CloudClassRoutes.ids(r.getAsJsonArray("askedIds")).contains(a.get("studentId").getAsString())) r.getAsJsonArray("askedIds").add(a.get("studentId"));
+        }
+        for (JsonObject p : s.list("papers")) {
+            if (!p.get("kind").getAsString().equals(kind) || !p.get("teachLinkId").getAsString().equals(linkId)) continue;
+            JsonObject r = stored(p);
+            r.add("createId", p.get("createId"));
+            r.addProperty("questionCount", p.getAsJsonArray("questionIds").size());
+            Map<String, JsonObject> answers = new LinkedHashMap<>();
+            for (JsonObject a : s.list("paperAnswers")) {
+                if (!a.get("createId").getAsString().equals(p.get("createId").getAsString())) continue;
+                JsonObject e = answers.computeIfAbsent(a.get("userId").getAsString(), id -> new JsonObject());
+                e.addProperty("studentId", a.get("userId").getAsString());
+                e.addProperty("done", (e.has("done") ? e.get("done").getAsInt() : 0) + 1);
+                e.addProperty("right", (e.has("right") ? e.get("right").getAsInt() : 0) + (a.get("right").getAsBoolean() ? 1 : 0));
+            }
+            r.add("answers", new JsonArray());
+            answers.values().forEach(r.getAsJsonArray("answers")::add);
+            out.add(r);
+        }
         out.removeIf(r -> range != null && (date(r).isBefore(range[0]) || date(r).isAfter(range[1])));
         out.sort(Comparator.comparing(TeacherRecordRoutes::date).thenComparing(r -> r.has("openTime") ? r.get("openTime").getAsString() : "").reversed());
         return out;
+    }
+
+    /** A record of what was stored at its createMs: that date, openTime and closeTime its "HH:mm". */
+    private static JsonObject stored(JsonObject o) {
+        LocalDateTime at = LocalDateTime.ofInstant(Instant.ofEpochMilli(o.get("createMs").getAsLong()), ZoneId.systemDefault());
+        JsonObject r = new JsonObject();
+        r.addProperty("date", at.toLocalDate().format(DAY));
+        r.addProperty("openTime", String.format("%02d:%02d", at.getHour(), at.getMinute()));
+        r.addProperty("closeTime", String.format("%02d:%02d", at.getHour(), at.getMinute()));
+        return r;
     }
 
     private static LocalDate date(JsonObject r) {

@@ -56,7 +56,7 @@ public class FailureWarnTeacherActivityTest {
     }
 
     /** The texts of a list's rows ("name rate"), or its prompt text when it shows the empty view. */
-    private static String shown(View root, int listId) {
+    static String shown(View root, int listId) {
         RecyclerView rv = laidOut(root, listId);
         StringBuilder out = new StringBuilder();
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {

@@ -19,6 +19,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.ty.smartschool.R;
 import com.ty.smartschool.mvp.http.entity.cloudclass.ClassBean;
+import com.ty.smartschool.mvp.ui.activity.cloudclass.ClassroomTestStudentActivity;
+import com.ty.smartschool.mvp.ui.activity.cloudclass.FailureWarnTeacherActivity;
 import com.ty.smartschool.mvp.ui.activity.cloudclass.HistoryRecordTeacherInfoActivity;
 import com.ty.smartschool.server.SchoolServer;
 import com.ty.smartschool.support.Session;
@@ -195,6 +197,46 @@ public class HistoryRecordTeacherInfoActivityTest {
         assertTrue(Ui.await(() -> rows(works) == 1));
         assertEquals("65%", rowText(works, 0, R.id.tv_rate_right));
         assertEquals("作业类型：", rowText(works, 0, R.id.tv_type_left));
+    }
+
+    @Test
+    public void aTestPublishedAndAnsweredTodayShowsUnderTodayAndInTheWorkErrorRanking() {
+        JsonObject record = new JsonObject(); // the class of tl1 has begun (the hub's saveTeachingRecord opened tr1)
+        record.addProperty("teachRecordId", "tr1");
+        record.addProperty("teachLinkId", "tl1");
+        server.array("teachingRecords").add(record);
+        View publish = ClassroomTestTeacherActivityTest.open(1, null, null).getWindow().getDecorView();
+        String q1 = "Java中int类型占几个字节？";
+        assertTrue(Ui.await(() -> ClassroomTestTeacherActivityTest.rowWith(publish, R.id.rv_list_choose, q1) != null));
+        ClassroomTestTeacherActivityTest.rowWith(publish, R.id.rv_list_choose, q1).findViewById(R.id.rb_question).performClick();
+        click(publish, R.id.tv_operate);
+        assertTrue(Ui.await(() -> server.requests("b001_Page06/saveLessonTest.call").size() == 1));
+        String createId = server.list("papers").get(server.list("papers").size() - 1).get("createId").getAsString();
+
+        // 张红 answers it right (B) on her current test
+        Session.loginAs(server, "13800000003");
+        ClassBean course = new Gson().fromJson(server.find("teachLinks", "teachLinkId", "tl1"), ClassBean.class);
+        Intent test = new Intent(RuntimeEnvironment.getApplication(), ClassroomTestStudentActivity.class)
+                .putExtra("classBean", course).putExtra("student_click_position", 1);
+        View paper = Robolectric.buildActivity(ClassroomTestStudentActivity.class, test).setup().get().getWindow().getDecorView();
+        assertTrue(Ui.await(() -> ClassroomTestTeacherActivityTest.row(paper, R.id.rv_list, 0).findViewById(R.id.rv_option_list) != null));
+        ClassroomTestTeacherActivityTest.row(ClassroomTestTeacherActivityTest.row(paper, R.id.rv_list, 0), R.id.rv_option_list, 1).performClick();
+        assertTrue(Ui.await(() -> server.list("paperAnswers").size() == 1));
+        assertEquals(createId, server.list("paperAnswers").get(0).get("createId").getAsString());
+
+        // the teacher's tests of today: that one, 1 question, all right
+        Session.loginAs(server, "13800000001");
+        View root = open("tl1", 3);
+        assertTrue(Ui.await(() -> rows(root) >= 2)); // seven days: the seed's test of two days ago and today's
+        click(root, R.id.tv_current_day);
+        assertTrue(Ui.await(() -> rows(root) == 1 && "100%".equals(rowText(root, 0, R.id.tv_rate_right))));
+        assertEquals(today.toString(), rowText(root, 0, R.id.tv_day));
+        assertEquals("1", rowText(root, 0, R.id.tv_type_right));
+
+        // the work-error ranking counts her answer: 8 wrong of the seed's 15 questions, now of 16
+        Intent warn = new Intent(RuntimeEnvironment.getApplication(), FailureWarnTeacherActivity.class).putExtra("classBean", course);
+        View ranking = Robolectric.buildActivity(FailureWarnTeacherActivity.class, warn).setup().get().getWindow().getDecorView();
+        assertTrue(Ui.await(() -> "张红 50%, 李明 13%".equals(FailureWarnTeacherActivityTest.shown(ranking, R.id.rl_work_error_list))));
     }
 
     @Test

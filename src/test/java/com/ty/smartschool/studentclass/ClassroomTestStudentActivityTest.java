@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -125,6 +126,37 @@ public class ClassroomTestStudentActivityTest {
         View root = open("tl1", 1, "paper_t1").getWindow().getDecorView();
         assertTrue(Ui.await(() -> ((RecyclerView) root.findViewById(R.id.rv_list)).getAdapter().getItemCount() >= 2));
         assertEquals("paper_t1", server.requests("b002_Page09/getLessonTestQList.call").get(0).fields().get("createId"));
+    }
+
+    @Test
+    public void aPaperAnsweredTodayOpensFromTheHistoryWithTheAnswer() {
+        // the teacher published a test of paper_t1's questions today (as ClassroomTestTeacherActivity stores it)
+        JsonObject paper = server.find("papers", "createId", "paper_t1").deepCopy();
+        paper.addProperty("createId", "paper9");
+        paper.addProperty("createMs", System.currentTimeMillis());
+        server.array("papers").add(paper);
+        Activity a = open("tl1", 1, null);
+        View root = a.getWindow().getDecorView();
+        assertTrue(Ui.await(() -> ((RecyclerView) root.findViewById(R.id.rv_list)).getAdapter().getItemCount() >= 2));
+        option(question(root, 0), 1).performClick(); // "B. 4": right
+        assertTrue(Ui.await(() -> server.list("paperAnswers").size() == 1));
+
+        // its history lists today's paper first (1 of 2 answered); the row opens that paper with the answer
+        a.findViewById(R.id.ll_operate).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debounce lets the history's first tab click through
+        Activity history = Robolectric.buildActivity(HistoryRecordStudentActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+        assertTrue(Ui.await(() -> server.requests("b002_Page09/getLessonTestCreatList.call").stream().anyMatch(r -> "2".equals(r.fields().get("page")))));
+        Ui.drain();
+        View row = ((RecyclerView) history.findViewById(R.id.rv_list)).getChildAt(0);
+        assertEquals("部分完成", text(row, R.id.tv_state));
+        assertEquals("50分", text(row, R.id.tv_rate_right));
+        row.performClick();
+        Intent next = shadowOf(history).getNextStartedActivity();
+        assertEquals("paper9", next.getStringExtra("student_history_create_id"));
+        View past = Robolectric.buildActivity(ClassroomTestStudentActivity.class, next).setup().get().getWindow().getDecorView();
+        assertTrue(Ui.await(() -> question(past, 0).findViewById(R.id.ll_correct_answer).getVisibility() == View.VISIBLE));
+        assertEquals("正确率：100%", text(past, R.id.tv_percent_correct));
+        assertEquals("paper9", server.requests("b002_Page09/getLessonTestQList.call").get(0).fields().get("createId"));
     }
 
     @Test

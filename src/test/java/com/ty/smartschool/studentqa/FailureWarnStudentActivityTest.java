@@ -30,7 +30,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * 李明 (s1)'s failure warning for Java程序设计 (tl1): in the seed history he signed 2 of 3 roll calls and took the
- * one test, homework, preview and ask, so the rates are 66/100/100/100/100 and the fail rate 100 - 93 = 7.
+ * one ask and one of the two tests, homeworks and previews each (the seed's current papers he has not answered yet),
+ * so the rates are 66/50/50/100/50 and the fail rate 100 - 63 = 37.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FailureWarnStudentActivityTest {
@@ -50,7 +51,7 @@ public class FailureWarnStudentActivityTest {
     @Test
     public void failRateAndRadarShownOnOpening() {
         View ring = activity.findViewById(R.id.circle_progress);
-        assertTrue(Ui.await(() -> "7%".contentEquals(String.valueOf(ring.getContentDescription()))));
+        assertTrue(Ui.await(() -> "37%".contentEquals(String.valueOf(ring.getContentDescription()))));
         assertTrue(Ui.await(() -> server.requests("b002_Page14/getStudentFailRadar.call").size() == 1));
         assertEquals("tl1", server.requests("b002_Page14/getStudentFailRadar.call").get(0).fields().get("teachLinkId"));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_radar_analysis).getVisibility());
@@ -65,8 +66,8 @@ public class FailureWarnStudentActivityTest {
         assertEquals("签到3", text(signIn, R.id.tv_all_count));
         assertEquals("签到2", text(signIn, R.id.tv_my_count));
         assertEquals("66%", text(signIn, R.id.tv_rate));
-        assertEquals("作业1", text(list.getChildAt(1), R.id.tv_all_count));
-        assertEquals("100%", text(list.getChildAt(1), R.id.tv_rate));
+        assertEquals("作业2", text(list.getChildAt(1), R.id.tv_all_count));
+        assertEquals("50%", text(list.getChildAt(1), R.id.tv_rate));
         assertEquals(View.VISIBLE, activity.findViewById(R.id.ll_data_analysis).getVisibility());
     }
 
