@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -76,6 +80,19 @@ public class HistoryRecordStudentActivityTest {
                 .anyMatch(r -> "1".equals(r.fields().get("searchFlag")))));
         RecyclerView list = activity.findViewById(R.id.rv_list);
         assertTrue(Ui.await(() -> list.getAdapter().getItemCount() <= 1 && list.findViewById(R.id.tv_week) == null));
+    }
+
+    @Test
+    public void aCustomRangeWithoutItsEndIsRefusedAndNotSent() {
+        activity.findViewById(R.id.tv_more_choose).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click debounce lets the next tap through
+        activity.findViewById(R.id.tv_select_start_time).performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择结束时间", ShadowToast.getTextOfLatestToast());
+        Ui.drain();
+        assertTrue(server.requests("b002_Page09/getLessonTestCreatList.call").stream()
+                .noneMatch(r -> "6".equals(r.fields().get("searchFlag"))));
     }
 
     /** The seed's class tests of the course in the last seven days (searchFlag 2: today and the six days before). */
