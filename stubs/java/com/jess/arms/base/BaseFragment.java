@@ -1,5 +1,6 @@
 // Stand-in for MVPArms (com.jess.arms): injects the fragment's component, inflates its view,
-// binds ButterKnife's _ViewBinding and hands over to initData.
+// binds ButterKnife's _ViewBinding and hands over to initData; its lifecycle subject tells
+// CREATE_VIEW and DESTROY_VIEW.
 package com.jess.arms.base;
 
 import android.content.Context;
@@ -13,21 +14,26 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
+import com.trello.rxlifecycle2.android.FragmentEvent;
 
 import javax.inject.Inject;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.Subject;
 
-public abstract class BaseFragment<P extends IPresenter> extends Fragment {
+public abstract class BaseFragment<P extends IPresenter> extends Fragment implements FragmentLifecycleable {
     protected final String TAG = this.getClass().getSimpleName();
     protected Context mContext;
     @Inject
     @Nullable
     protected P mPresenter;
     private Unbinder mUnbinder;
+    private final BehaviorSubject<FragmentEvent> mLifecycleSubject = BehaviorSubject.create();
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -45,6 +51,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        mLifecycleSubject.onNext(FragmentEvent.CREATE_VIEW);
         View view = initView(inflater, container, savedInstanceState);
         if (view != null) {
             mUnbinder = ButterKnife.bind(this, view);
@@ -61,6 +68,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        mLifecycleSubject.onNext(FragmentEvent.DESTROY_VIEW);
         if (mUnbinder != null && mUnbinder != Unbinder.EMPTY) {
             try {
                 mUnbinder.unbind();
@@ -84,6 +92,12 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment {
     public void onDetach() {
         super.onDetach();
         mContext = null;
+    }
+
+    @NonNull
+    @Override
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
+        return mLifecycleSubject;
     }
 
     public abstract void setupFragmentComponent(@NonNull AppComponent appComponent);

@@ -27,6 +27,9 @@ import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
 import com.ty.smartschool.support.Ui;
 
+import java.util.ArrayList;
+import java.util.List;
+
 
 import org.junit.Before;
 import org.junit.Test;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The student's course screen: class state and red dots (polled every 5 s) and the tiles' next screens. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,9 +52,13 @@ public class CloudClassStudentActivityTest {
 
     /** Started as the cloud class tab starts it: the ClassBean of the student's course list. */
     private Activity open() {
+        return screen().setup().get();
+    }
+
+    private static ActivityController<CloudClassStudentActivity> screen() {
         ClassBean bean = new Gson().fromJson("{\"teachLinkId\":\"tl1\",\"courseName\":\"Java程序设计\",\"coverImg\":\"/cover/tl1.png\"}", ClassBean.class);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CloudClassStudentActivity.class).putExtra("classBean", bean);
-        return Robolectric.buildActivity(CloudClassStudentActivity.class, intent).setup().get();
+        return Robolectric.buildActivity(CloudClassStudentActivity.class, intent);
     }
 
     private static View tile(View root, int position) {
@@ -91,6 +99,29 @@ public class CloudClassStudentActivityTest {
         server.array("rollCalls").add(call);
         assertTrue(Ui.awaitWithClock(() -> "进行中...".equals(((TextView) root.findViewById(R.id.tv_course_tag)).getText().toString()), 8000));
         assertEquals("1", red(root, 1));
+    }
+
+    @Test
+    public void aPollReplyAfterTheScreenIsGoneIsDropped() {
+        // RxJava hands an error on the main thread to its uncaught handler: on a device, the crash
+        List<Throwable> crashes = new ArrayList<>();
+        Thread main = Thread.currentThread();
+        Thread.UncaughtExceptionHandler before = main.getUncaughtExceptionHandler();
+        main.setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        try {
+            // the stand-in answers under its own lock: holding it keeps the poll's request waiting there
+            synchronized (server) {
+                ActivityController<CloudClassStudentActivity> screen = screen().setup();
+                assertTrue(Ui.await(() -> Thread.getAllStackTraces().keySet().stream()
+                        .anyMatch(t -> "school-server".equals(t.getName()) && t.getState() == Thread.State.BLOCKED)));
+                screen.pause().stop().destroy();
+            }
+            assertTrue(Ui.await(() -> !server.requests("b002_Page02/getCourseStatus.call").isEmpty()));
+            Ui.drain(); // the reply lands on the main looper
+        } finally {
+            main.setUncaughtExceptionHandler(before);
+        }
+        assertEquals(List.of(), crashes);
     }
 
     @Test
