@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.text.method.HideReturnsTransformationMethod;
 import android.text.method.PasswordTransformationMethod;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.ty.smartschool.R;
@@ -61,6 +62,21 @@ public class ResetPasswordActivityTest {
         SchoolServer.Logged call = server.requests(CHANGE).get(0);
         assertEquals("newpass8", call.fields().get("newPwd"));
         assertEquals(STUDENT, call.fields().get("mobile"));
+        assertEquals("newpass8", server.userByMobile(STUDENT).get("password").getAsString());
+    }
+
+    @Test
+    public void theKeyboardsActionKeyCommits() {
+        Session.loginAs(server, STUDENT);
+        ResetPasswordActivity activity = open();
+        EditText password = activity.findViewById(R.id.et_password);
+        password.setText("newpass8");
+        // the keyboard's action key sends the field's own action id where it has a label, else its imeOptions action
+        EditorInfo info = new EditorInfo();
+        password.onCreateInputConnection(info);
+        password.onEditorAction(info.actionLabel != null ? info.actionId : info.imeOptions & EditorInfo.IME_MASK_ACTION);
+
+        assertTrue(Ui.await(activity::isFinishing));
         assertEquals("newpass8", server.userByMobile(STUDENT).get("password").getAsString());
     }
 
