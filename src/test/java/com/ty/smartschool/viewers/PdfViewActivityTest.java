@@ -98,7 +98,7 @@ public class PdfViewActivityTest {
         PdfViewActivity activity = open("/resource/lesson1.pdf").get();
         TextView count = activity.findViewById(R.id.pageTv);
         assertTrue(await(() -> "3".equals(count.getText().toString())));
-        assertEquals("0/", ((TextView) activity.findViewById(R.id.pageTv1)).getText().toString());
+        assertEquals("1/", ((TextView) activity.findViewById(R.id.pageTv1)).getText().toString());
         assertEquals(3, ((PDFView) activity.findViewById(R.id.pdfView)).getPageCount());
         assertTrue(server.requests("scStore/resource/lesson1.pdf").size() > 0);
     }
@@ -109,14 +109,14 @@ public class PdfViewActivityTest {
         TextView count = first.get().findViewById(R.id.pageTv);
         assertTrue(await(() -> "3".equals(count.getText().toString())));
         swipeLeft(first.get().findViewById(R.id.pdfView));
-        assertEquals("1/", ((TextView) first.get().findViewById(R.id.pageTv1)).getText().toString());
+        assertEquals("2/", ((TextView) first.get().findViewById(R.id.pageTv1)).getText().toString());
         first.pause().stop().destroy();
         int downloads = server.requests("scStore/resource/lesson1.pdf").size();
 
         PdfViewActivity again = open("/resource/lesson1.pdf").get();
         TextView count2 = again.findViewById(R.id.pageTv);
         assertTrue(await(() -> "3".equals(count2.getText().toString())));
-        assertEquals("1/", ((TextView) again.findViewById(R.id.pageTv1)).getText().toString());
+        assertEquals("2/", ((TextView) again.findViewById(R.id.pageTv1)).getText().toString());
         assertEquals(1, ((PDFView) again.findViewById(R.id.pdfView)).getCurrentPage());
         // the second open reads the copy kept on storage
         assertEquals(downloads, server.requests("scStore/resource/lesson1.pdf").size());

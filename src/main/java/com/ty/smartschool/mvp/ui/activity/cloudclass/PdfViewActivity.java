@@ -294,14 +294,14 @@ public class PdfViewActivity extends BaseSupportActivity<PdfViewPresenter> imple
                         // The total and the current page are shown in two views, so the current
                         // one reads like "3/" beside the count.
                         mPageTv.setText(nbPages + "");
-                        mPageTv1.setText(myPage + "/");
+                        mPageTv1.setText((myPage + 1) + "/");
                     }
                 })
                 .onPageChange(new OnPageChangeListener() {
                     @Override
                     public void onPageChanged(int page, int pageCount) {
                         p = page;
-                        mPageTv1.setText(page + "/");
+                        mPageTv1.setText((page + 1) + "/");
                     }
                 })
                 .enableAnnotationRendering(false)
