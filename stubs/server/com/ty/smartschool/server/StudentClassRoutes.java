@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Reads what the teacher side writes: "teachingRecords" (a started class; "ended" true once over), "rollCalls"
  * (CloudClassRoutes), "classHistory" roll calls (TeacherRecordRoutes), "papers" {createId, kind test|work|pre,
- * teachLinkId, teachRecordId, questionIds, content, voiceUrls "url@ms,...", createMs} whose questions come from
+ * teachLinkId, teachRecordId, questionIds, content, voiceUrls "url@ms,...", createMs (the seed's past ones: daysAgo)} whose questions come from
  * "questionBank" and "questionOptions" (options A-F, rightKey, analysisText) by questionId; "plans" {teachLinkId,
  * chapters} hold the chapter trees. Answers are stored under "paperAnswers" {createId, userId, questionId, answer, right}.
  */
@@ -214,11 +214,11 @@ class StudentClassRoutes {
         return out;
     }
 
-    /** The course's latest paper of the kind, or null. */
+    /** The course's latest published paper (createMs) of the kind, or null; the seed's past papers (daysAgo) are never current. */
     private static JsonObject currentPaper(SchoolServer s, String linkId, String kind) {
         JsonObject last = null;
         for (JsonObject p : s.list("papers")) {
-            if (kind.equals(str(p, "kind")) && linkId.equals(str(p, "teachLinkId"))
+            if (kind.equals(str(p, "kind")) && linkId.equals(str(p, "teachLinkId")) && p.has("createMs")
                     && (last == null || p.get("createMs").getAsLong() >= last.get("createMs").getAsLong())) last = p;
         }
         return last;

@@ -20,10 +20,11 @@ import java.util.Map;
 /**
  * History records live under the seed key "classHistory": {kind: rollCall|ask|test|work|pre, teachLinkId,
  * date "yyyy-MM-dd" or daysAgo (counted back from today), openTime, closeTime "HH:mm"} plus signedIds (roll call),
- * askedIds (ask), or questionCount and answers [{studentId, right}] (test, work, pre). The roll calls the teacher
- * starts in class ("rollCalls", see CloudClassRoutes) count as roll-call records of their day, the asks of one class
- * ("asks", see TeacherPubRoutes) as one ask record, and each published paper ("papers") as a test, work or pre record
- * with its createId and the answers counted from "paperAnswers" (right and done per student).
+ * askedIds (ask), or questionCount and answers [{studentId, right}] (test, work, pre; the seed's own hold roll calls
+ * and asks only). The roll calls the teacher starts in class ("rollCalls", see CloudClassRoutes) count as roll-call
+ * records of their day, the asks of one class ("asks", see TeacherPubRoutes) as one ask record, and each paper
+ * ("papers": published, or the seed's past ones dated by daysAgo) as a test, work or pre record with its createId and
+ * the answers counted from "paperAnswers" (right and done per student).
  */
 class TeacherRecordRoutes {
 
@@ -231,9 +232,9 @@ class TeacherRecordRoutes {
         return out;
     }
 
-    /** A record of what was stored at its createMs: that date, openTime and closeTime its "HH:mm". */
+    /** A record of what was stored at its createMs (a seed paper: the start of its daysAgo): that date, openTime and closeTime its "HH:mm". */
     private static JsonObject stored(JsonObject o) {
-        LocalDateTime at = LocalDateTime.ofInstant(Instant.ofEpochMilli(o.get("createMs").getAsLong()), ZoneId.systemDefault());
+        LocalDateTime at = o.has("createMs") ? LocalDateTime.ofInstant(Instant.ofEpochMilli(o.get("createMs").getAsLong()), ZoneId.systemDefault()) : date(o).atStartOfDay();
         JsonObject r = new JsonObject();
         r.addProperty("date", at.toLocalDate().format(DAY));
         r.addProperty("openTime", String.format("%02d:%02d", at.getHour(), at.getMinute()));

@@ -136,7 +136,7 @@ public class ClassroomTestTeacherActivityTest {
         ClassroomTestTeacherActivity a = open(2, null, null);
         View root = a.getWindow().getDecorView();
         // the bank list sits in the scroll view with all its rows bound, so its pages load one after another
-        assertTrue(await(() -> count(root, R.id.rv_list_choose) == 14));
+        assertTrue(await(() -> count(root, R.id.rv_list_choose) == 18));
         assertEquals("2", server.requests("b001_Page06/getCourseQuestionPList.call").get(1).fields().get("page"));
 
         ((EditText) root.findViewById(R.id.et_search)).setText("多态");

@@ -147,9 +147,9 @@ public class FailureTeacherActivityTest {
         JsonObject link = server.find("teachLinks", "teachLinkId", "tl3").deepCopy();
         link.addProperty("teachLinkId", "tl9");
         server.array("teachLinks").add(link);
-        JsonObject test = server.list("classHistory").get(7).deepCopy();
+        JsonObject test = server.find("papers", "createId", "paper_h4").deepCopy(); // tl3's test, with its answers
         test.addProperty("teachLinkId", "tl9");
-        server.array("classHistory").add(test);
+        server.array("papers").add(test);
         row(root, 0).findViewById(R.id.ll_err).performClick();
         assertTrue(Ui.await(() -> row(root, 0) != null && row(root, 0).findViewById(R.id.tv_name) != null));
         assertEquals("张红", text(row(root, 0), R.id.tv_name));

@@ -220,9 +220,10 @@ public class HistoryRecordTeacherInfoActivityTest {
                 .putExtra("classBean", course).putExtra("student_click_position", 1);
         View paper = Robolectric.buildActivity(ClassroomTestStudentActivity.class, test).setup().get().getWindow().getDecorView();
         assertTrue(Ui.await(() -> ClassroomTestTeacherActivityTest.row(paper, R.id.rv_list, 0).findViewById(R.id.rv_option_list) != null));
+        int seeded = server.list("paperAnswers").size(); // the seed's past papers' answers
         ClassroomTestTeacherActivityTest.row(ClassroomTestTeacherActivityTest.row(paper, R.id.rv_list, 0), R.id.rv_option_list, 1).performClick();
-        assertTrue(Ui.await(() -> server.list("paperAnswers").size() == 1));
-        assertEquals(createId, server.list("paperAnswers").get(0).get("createId").getAsString());
+        assertTrue(Ui.await(() -> server.list("paperAnswers").size() == seeded + 1));
+        assertEquals(createId, server.list("paperAnswers").get(seeded).get("createId").getAsString());
 
         // the teacher's tests of today: that one, 1 question, all right
         Session.loginAs(server, "13800000001");

@@ -90,10 +90,11 @@ public class ClassroomTestStudentActivityTest {
         View root = open("tl1", 1, null).getWindow().getDecorView();
         RecyclerView rv = root.findViewById(R.id.rv_list);
         assertTrue(Ui.await(() -> rv.getAdapter().getItemCount() >= 2));
+        int seeded = server.list("paperAnswers").size(); // the seed's past papers' answers
 
         option(question(root, 0), 2).performClick(); // "C. 8": wrong, the key is B
-        assertTrue(Ui.await(() -> server.list("paperAnswers").size() == 1));
-        JsonObject answer = server.list("paperAnswers").get(0);
+        assertTrue(Ui.await(() -> server.list("paperAnswers").size() == seeded + 1));
+        JsonObject answer = server.list("paperAnswers").get(seeded);
         assertEquals("paper_t1", answer.get("createId").getAsString());
         assertEquals("q1", answer.get("questionId").getAsString());
         assertEquals("C", answer.get("answer").getAsString());
@@ -138,8 +139,9 @@ public class ClassroomTestStudentActivityTest {
         Activity a = open("tl1", 1, null);
         View root = a.getWindow().getDecorView();
         assertTrue(Ui.await(() -> ((RecyclerView) root.findViewById(R.id.rv_list)).getAdapter().getItemCount() >= 2));
+        int seeded = server.list("paperAnswers").size();
         option(question(root, 0), 1).performClick(); // "B. 4": right
-        assertTrue(Ui.await(() -> server.list("paperAnswers").size() == 1));
+        assertTrue(Ui.await(() -> server.list("paperAnswers").size() == seeded + 1));
 
         // its history lists today's paper first (1 of 2 answered); the row opens that paper with the answer
         a.findViewById(R.id.ll_operate).performClick();

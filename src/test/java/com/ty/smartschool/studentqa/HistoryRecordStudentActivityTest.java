@@ -14,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.ty.smartschool.R;
 import com.ty.smartschool.mvp.http.entity.cloudclass.ClassBean;
 import com.ty.smartschool.mvp.ui.activity.cloudclass.ClassroomTestStudentActivity;
@@ -33,9 +32,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.LocalDate;
-
-/** 李明 (s1)'s past class tests of Java程序设计 (tl1): the seed has one, two days ago, all 5 right. */
+/** 李明 (s1)'s past class tests of Java程序设计 (tl1): the seed has one (paper_h1), two days ago, all 5 right. */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryRecordStudentActivityTest {
     private SchoolServer server;
@@ -53,10 +50,9 @@ public class HistoryRecordStudentActivityTest {
     }
 
     @Test
-    public void pastTestsOfSevenDaysListedAndOneOpens() {
+    public void pastTestsOfSevenDaysListedAndOneOpensWithTheAnswers() {
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        int seeded = testsOfSevenDays("tl1");
-        assertTrue(Ui.await(() -> list.getChildCount() == seeded));
+        assertTrue(Ui.await(() -> list.getChildCount() == 1));
         assertEquals("2", server.requests("b002_Page09/getLessonTestCreatList.call").get(0).fields().get("searchFlag"));
         // The last row's bind asks for page 2 (empty); that answer lands before the tap.
         assertTrue(Ui.await(() -> server.requests("b002_Page09/getLessonTestCreatList.call").stream()
@@ -69,8 +65,13 @@ public class HistoryRecordStudentActivityTest {
         row.performClick();
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ClassroomTestStudentActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("test_tl1_" + LocalDate.now().minusDays(2), next.getStringExtra("student_history_create_id"));
+        assertEquals("paper_h1", next.getStringExtra("student_history_create_id"));
         assertEquals(1, next.getIntExtra("student_click_position", 0));
+        // the paper opens: its 5 questions, all answered right
+        View past = Robolectric.buildActivity(ClassroomTestStudentActivity.class, next).setup().get().getWindow().getDecorView();
+        assertTrue(Ui.await(() -> "正确率：100%".equals(text(past, R.id.tv_percent_correct))));
+        assertEquals(5, ((RecyclerView) past.findViewById(R.id.rv_list)).getAdapter().getItemCount());
+        assertEquals("paper_h1", server.requests("b002_Page09/getLessonTestQList.call").get(0).fields().get("createId"));
     }
 
     @Test
@@ -93,18 +94,6 @@ public class HistoryRecordStudentActivityTest {
         Ui.drain();
         assertTrue(server.requests("b002_Page09/getLessonTestCreatList.call").stream()
                 .noneMatch(r -> "6".equals(r.fields().get("searchFlag"))));
-    }
-
-    /** The seed's class tests of the course in the last seven days (searchFlag 2: today and the six days before). */
-    private int testsOfSevenDays(String teachLinkId) {
-        LocalDate today = LocalDate.now();
-        int n = 0;
-        for (JsonObject h : server.list("classHistory")) {
-            if (!"test".equals(h.get("kind").getAsString()) || !teachLinkId.equals(h.get("teachLinkId").getAsString())) continue;
-            LocalDate d = h.has("date") ? LocalDate.parse(h.get("date").getAsString()) : today.minusDays(h.get("daysAgo").getAsInt());
-            if (!d.isBefore(today.minusDays(6)) && !d.isAfter(today)) n++;
-        }
-        return n;
     }
 
     private static String text(View root, int id) {
