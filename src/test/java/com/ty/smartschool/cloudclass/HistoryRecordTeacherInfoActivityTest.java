@@ -229,6 +229,10 @@ public class HistoryRecordTeacherInfoActivityTest {
         Session.loginAs(server, "13800000001");
         View root = open("tl1", 3);
         assertTrue(Ui.await(() -> rows(root) >= 2)); // seven days: the seed's test of two days ago and today's
+        // the last row binds and asks for page 2 (empty): its reply lands before the next tab's, or it clears that list
+        rowText(root, 1, R.id.tv_day);
+        assertTrue(Ui.await(() -> server.requests("b001_Page13/getLessonTestPList.call").size() == 2));
+        Ui.drain();
         click(root, R.id.tv_current_day);
         assertTrue(Ui.await(() -> rows(root) == 1 && "100%".equals(rowText(root, 0, R.id.tv_rate_right))));
         assertEquals(today.toString(), rowText(root, 0, R.id.tv_day));
