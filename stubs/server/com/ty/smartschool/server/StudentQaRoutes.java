@@ -112,7 +112,7 @@ class StudentQaRoutes {
             int totalScore = 0;
             List<Map<String, Object>> rows = new ArrayList<>();
             for (JsonObject h : TeacherRecordRoutes.records(s, link, kind, range)) {
-                LocalDate d = date(h);
+                LocalDate d = TeacherRecordRoutes.date(h);
                 int count = h.get("questionCount").getAsInt();
                 int right = 0, done = 0;
                 for (JsonElement e : h.getAsJsonArray("answers")) {
@@ -163,10 +163,6 @@ class StudentQaRoutes {
                 }
             default: throw new Fail("请选择时间");
         }
-    }
-
-    private static LocalDate date(JsonObject h) {
-        return h.has("date") ? LocalDate.parse(h.get("date").getAsString()) : LocalDate.now().minusDays(h.get("daysAgo").getAsInt());
     }
 
     private static final String[] KINDS = {"rollCall", "work", "test", "ask", "pre"};

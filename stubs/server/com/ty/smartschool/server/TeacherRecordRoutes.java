@@ -189,11 +189,7 @@ class TeacherRecordRoutes {
             for (JsonObject c : s.list("rollCalls")) {
                 if (!c.get("teachLinkId").getAsString().equals(linkId)) continue;
                 LocalDateTime start = LocalDateTime.ofInstant(Instant.ofEpochMilli(c.get("startMs").getAsLong()), ZoneId.systemDefault());
-                JsonObject r = new JsonObject();
-                r.addProperty("date", start.toLocalDate().format(DAY));
-                r.addProperty("openTime", String.format("%02d:%02d", start.getHour(), start.getMinute()));
-                LocalDateTime end = start.plusSeconds(c.get("totalTime").getAsInt());
-                r.addProperty("closeTime", String.format("%02d:%02d", end.getHour(), end.getMinute()));
+                JsonObject r = record(start, start.plusSeconds(c.get("totalTime").getAsInt()));
                 r.add("signedIds", c.getAsJsonArray("signedIds"));
                 out.add(r);
             }
@@ -207,7 +203,7 @@ class TeacherRecordRoutes {
                 r.add("askedIds", new JsonArray());
                 out.add(r);
             }
-            r.addProperty("closeTime", stored(a).get("closeTime").getAsString());
+            r.add("closeTime", stored(a).get("closeTime"));
             if (!CloudClassRoutes.ids(r.getAsJsonArray("askedIds")).contains(a.get("studentId").getAsString())) r.getAsJsonArray("askedIds").add(a.get("studentId"));
         }
         for (JsonObject p : s.list("papers")) {
@@ -232,17 +228,22 @@ class TeacherRecordRoutes {
         return out;
     }
 
-    /** A record of what was stored at its createMs (a seed paper: the start of its daysAgo): that date, openTime and closeTime its "HH:mm". */
+    /** A record of what was stored at its createMs (a seed paper: the start of its daysAgo), opened and closed then. */
     private static JsonObject stored(JsonObject o) {
         LocalDateTime at = o.has("createMs") ? LocalDateTime.ofInstant(Instant.ofEpochMilli(o.get("createMs").getAsLong()), ZoneId.systemDefault()) : date(o).atStartOfDay();
+        return record(at, at);
+    }
+
+    /** A record of the open's date, with openTime and closeTime "HH:mm". */
+    private static JsonObject record(LocalDateTime open, LocalDateTime close) {
         JsonObject r = new JsonObject();
-        r.addProperty("date", at.toLocalDate().format(DAY));
-        r.addProperty("openTime", String.format("%02d:%02d", at.getHour(), at.getMinute()));
-        r.addProperty("closeTime", String.format("%02d:%02d", at.getHour(), at.getMinute()));
+        r.addProperty("date", open.toLocalDate().format(DAY));
+        r.addProperty("openTime", String.format("%02d:%02d", open.getHour(), open.getMinute()));
+        r.addProperty("closeTime", String.format("%02d:%02d", close.getHour(), close.getMinute()));
         return r;
     }
 
-    private static LocalDate date(JsonObject r) {
+    static LocalDate date(JsonObject r) {
         return r.has("date") ? LocalDate.parse(r.get("date").getAsString()) : LocalDate.now().minusDays(r.get("daysAgo").getAsInt());
     }
 
