@@ -439,7 +439,7 @@ public class MainActivity extends BaseSupportActivity<MainPresenter> implements 
         iconLiveClicked = ArmsUtils.getDrawablebyResource(this, R.drawable.icon_live_clicked);
         iconLiveDefault = ArmsUtils.getDrawablebyResource(this, R.drawable.icon_live_default);
         iconShortVideoClicked = ArmsUtils.getDrawablebyResource(this, R.drawable.icon_short_video_clicked);
-        iconShortVideoDefault = ArmsUtils.getDrawablebyResource(this, R.drawable.icon_short_video_clicked);
+        iconShortVideoDefault = ArmsUtils.getDrawablebyResource(this, R.drawable.icon_short_video_default);
         iconMoocClicked = ArmsUtils.getDrawablebyResource(this, R.drawable.icon_mooc_clicked);
         iconMoocDefault = ArmsUtils.getDrawablebyResource(this, R.drawable.icon_mooc_default);
         iconMyClicked = ArmsUtils.getDrawablebyResource(this, R.drawable.icon_my_clicked);
