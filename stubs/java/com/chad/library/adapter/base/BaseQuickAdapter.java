@@ -152,6 +152,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnd = true;
     }
 
+    /** The requested page failed; with no footer row to tap, the next bind of the last row asks again. */
+    public void loadMoreFail() {
+        mLoading = false;
+    }
+
     /** Accepted for the callers; this adapter adds no footer row, so there is nothing to lay out. */
     public void setFooterViewAsFlow(boolean footerViewAsFlow) {
     }

@@ -251,7 +251,7 @@ public class AnswerQuestionTeacherActivity extends BaseSupportActivity<AnswerQue
                 String isAnswer = item.getIsAnswer();//字符串类型，1标识已处理 0标识未处理
                 // Values other than "0" and "1" leave the row's counter visibility as the recycled
                 // view had it.
-                switch (isAnswer) {
+                switch (isAnswer == null ? "" : isAnswer) {
                     case "0":
 
                         helper.setVisible(R.id.ll_understand_not_understand, false);
@@ -311,7 +311,6 @@ public class AnswerQuestionTeacherActivity extends BaseSupportActivity<AnswerQue
      * refreshRefreshDataList, not in refreshList, and no loading state is changed.
      */
     private void refreshData() {
-        isRefresh = true;
         String name = mEtSearch.getText().toString();
         RetrofitUrlManager.getInstance().putDomain("douban", getSchoolNodeBaseHost());
         if (mClassBean == null) {
@@ -452,6 +451,11 @@ public class AnswerQuestionTeacherActivity extends BaseSupportActivity<AnswerQue
 
     @Override
     public void showErrorMessage(String message) {
+        if (!isRefresh && mPage > 1) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, message, false);
         // Stops the pull-to-refresh spinner only when this error belongs to a refresh.
         if (isRefresh) {
@@ -614,6 +618,15 @@ public class AnswerQuestionTeacherActivity extends BaseSupportActivity<AnswerQue
         super.onStop();
         if (mHandler != null) {
             mHandler.removeCallbacks(mPollRunnable);
+        }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        if (mHandler != null && mIsAnswer != -1) {
+            mHandler.removeCallbacks(mPollRunnable);
+            mHandler.postDelayed(mPollRunnable, POLL_TIME_LEN);
         }
     }
 
