@@ -401,12 +401,28 @@ public class AnswerQuestionTeacherInfoActivity extends BaseSupportActivity<Answe
                         mRecorderUtil.clearFileInfo(mRecorderUtil.getFilePath());
                         Timber.tag(TAG).e("on action down");
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         Timber.tag(TAG).e("on action up");
                         // Lifting the finger ends the recording only if one was started by the
                         // long press.
                         if (isRecordVoice.get()) {
                             stopRecord();
+                        } else {
+                            // A start still queued on the executor is ended once it has run.
+                            mExecutorService.submit(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (isRecordVoice.get()) {
+                                                stopRecord();
+                                            }
+                                        }
+                                    });
+                                }
+                            });
                         }
                         break;
                 }
@@ -636,6 +652,9 @@ public class AnswerQuestionTeacherInfoActivity extends BaseSupportActivity<Answe
                     //开始权限兼容
                     if (Build.VERSION.SDK_INT > 22) {
                         permissionForM1();
+                    } else {
+                        permissionDenyed = false;
+                        showPopup();
                     }
                 }
                 break;
@@ -741,22 +760,22 @@ public class AnswerQuestionTeacherInfoActivity extends BaseSupportActivity<Answe
     }
 
     private void startPlay(String filePath) {
+        final MediaPlayer player = new android.media.MediaPlayer();
         try {
-            mediaPlayer = new android.media.MediaPlayer();
 
             if(StringUtils.isNotBlank(filePath) && filePath.contains("http")){
-                mediaPlayer.setDataSource(filePath);
+                player.setDataSource(filePath);
             }else {
-                mediaPlayer.setDataSource("http://203.0.113.1/scStore" + filePath);
+                player.setDataSource("http://203.0.113.1/scStore" + filePath);
             }
 
-            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mediaPlayer) {
                     playEndOrFail(true);
                 }
             });
-            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
                     playEndOrFail(false);
@@ -765,13 +784,26 @@ public class AnswerQuestionTeacherInfoActivity extends BaseSupportActivity<Answe
                     return true;
                 }
             });
-            mediaPlayer.setLooping(false);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
-            mediaPlayer.setVolume(1.0f, 1.0f);
+            player.setLooping(false);
+            player.prepare();
+            synchronized (this) {
+                if (!isPlaying) {
+                    player.release();
+                    return;
+                }
+                mediaPlayer = player;
+                player.start();
+                player.setVolume(1.0f, 1.0f);
+            }
         } catch (IOException e) {
             e.printStackTrace();
-            playEndOrFail(false);
+            player.release();
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    playEndOrFail(false);
+                }
+            });
         }
     }
 
@@ -833,13 +865,15 @@ public class AnswerQuestionTeacherInfoActivity extends BaseSupportActivity<Answe
         if (!isChangePage) {
             mHandler.sendEmptyMessage(4);
         }
-        if (mediaPlayer != null) {
-            mediaPlayer.setOnCompletionListener(null);
-            mediaPlayer.setOnErrorListener(null);
-            mediaPlayer.stop();
-            mediaPlayer.reset();
-            mediaPlayer.release();
-            mediaPlayer = null;
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                mediaPlayer.setOnCompletionListener(null);
+                mediaPlayer.setOnErrorListener(null);
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
