@@ -415,6 +415,12 @@ public class AskQuestionHistoryActivity extends BaseSupportActivity<AskQuestionH
 
     @Override
     public void showErrorHistoryRecordMessage(String msg) {
+        if (isRefresh) {
+            mSwipeRefresh.setRefreshing(false);
+        } else {
+            --mPage;
+            mAdapter.loadMoreFail();
+        }
         // The error prompt is clickable, and tapping it or its text calls onRefresh.
         mLyPrompt.setVisibility(View.VISIBLE);
         mLyPrompt.setClickable(true);
