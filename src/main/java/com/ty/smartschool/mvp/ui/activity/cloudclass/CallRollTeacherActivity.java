@@ -43,6 +43,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import me.jessyan.retrofiturlmanager.RetrofitUrlManager;
 
@@ -457,18 +458,18 @@ public class CallRollTeacherActivity extends BaseSupportActivity<CallRollTeacher
                 mTvCallRoll.setVisibility(View.GONE);
                 mTvRandomNumber.setText("" + retData.getCallCode());
 
-                int progress = mTotalProgress - mCurrentProgress;
-                Date date = new Date(progress * 1000);
-                SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
-                String time = formatter.format(date);
-                mTvTime.setText(time);
-
-
                 // Totals come from the server on every roll-call query, so the countdown resumes
                 // where the server is. For example, totalTime 60 and supTime 45 give
                 // mCurrentProgress 15, and the next tick shows 00:44.
                 mTotalProgress = retData.getTotalTime();
                 mCurrentProgress = mTotalProgress - retData.getSupTime();
+                int progress = mTotalProgress - mCurrentProgress;
+                Date date = new Date(progress * 1000);
+                SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+                formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+                String time = formatter.format(date);
+                mTvTime.setText(time);
+
 
                 if (mHandler != null) {
                     mHandler.removeCallbacks(mCallRollRecordRunnable);
@@ -512,6 +513,7 @@ public class CallRollTeacherActivity extends BaseSupportActivity<CallRollTeacher
         mRlScheduleView.setVisibility(View.VISIBLE);
         mTvRandomNumber.setVisibility(View.GONE);
         mTvTime.setVisibility(View.GONE);
+        mTvCallRoll.setVisibility(View.VISIBLE);
         mTvCallRoll.setText("开始点名");
     }
 
@@ -633,6 +635,11 @@ public class CallRollTeacherActivity extends BaseSupportActivity<CallRollTeacher
 
     @Override
     public void showErrorRollCallRecordMessage(String message) {
+        if (!isRefresh && mPage > 1) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, message, true);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
@@ -740,6 +747,7 @@ public class CallRollTeacherActivity extends BaseSupportActivity<CallRollTeacher
                 // Only minutes and seconds are shown. For example, 125 seconds shows as 02:05.
                 Date date3 = new Date(progress * 1000);
                 SimpleDateFormat formatter3 = new SimpleDateFormat("mm:ss");
+                formatter3.setTimeZone(TimeZone.getTimeZone("UTC"));
                 String time = formatter3.format(date3);
                 mTvTime.setText(time);
                 mScheduleView.setmTotalProgress(mTotalProgress);
