@@ -638,7 +638,9 @@ public class ClassroomTestTeacherActivity extends BaseSupportActivity<ClassroomT
                 break;
         }
 
-        // Uses whatever mPage currently holds. Only onRefresh resets it to 1.
+        // Starts again from page 1 so the response replaces the list instead of appending.
+        mPage = 1;
+        isRefresh = true;
         getData(mPage, mPageSize, true);
     }
 
@@ -847,7 +849,7 @@ public class ClassroomTestTeacherActivity extends BaseSupportActivity<ClassroomT
             // total 25 and pages of 10, 20 shown means page 3 is appended to reach 25.
             mTotalCount = pageBean.total;
             mCurrentCount = mRvListChooseAdapter.getData().size();
-            if (isRefresh) {
+            if (isRefresh || mPage == 1) {
                 isRefresh = false;
                 mSwipeRefresh.setRefreshing(false);
                 mRvListChooseAdapter.setNewData(dataList);
@@ -889,7 +891,13 @@ public class ClassroomTestTeacherActivity extends BaseSupportActivity<ClassroomT
 
     @Override
     public void showErrorQuestionMessage(String retMsg) {
-        // The server message goes into the error panel and the list is cleared.
+        // A failed later page keeps the rows shown and steps the page back. Otherwise the server
+        // message goes into the error panel and the list is cleared.
+        if (mPage > 1) {
+            mPage--;
+            mRvListChooseAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mRvListChooseAdapter, retMsg, false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
