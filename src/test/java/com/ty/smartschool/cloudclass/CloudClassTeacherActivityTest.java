@@ -2,10 +2,14 @@ package com.ty.smartschool.cloudclass;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -166,7 +170,17 @@ public class CloudClassTeacherActivityTest {
         assertEquals("Java程序设计", group.getStringExtra("group_name"));
         shadowOf(Looper.getMainLooper()).idle();
 
-        // 投屏 opens the system's cast settings
+        // 投屏 opens the system's cast settings where the device has them, and does nothing where not
+        root.findViewById(R.id.ll_cast_screen).performClick();
+        assertNull(next());
+        shadowOf(Looper.getMainLooper()).idle();
+        ResolveInfo castSettings = new ResolveInfo();
+        castSettings.activityInfo = new ActivityInfo();
+        castSettings.activityInfo.name = "CastSettings";
+        castSettings.activityInfo.applicationInfo = new ApplicationInfo();
+        castSettings.activityInfo.applicationInfo.packageName = "com.android.settings";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent("android.settings.CAST_SETTINGS"), castSettings);
         root.findViewById(R.id.ll_cast_screen).performClick();
         assertEquals("android.settings.CAST_SETTINGS", next().getAction());
         shadowOf(Looper.getMainLooper()).idle();

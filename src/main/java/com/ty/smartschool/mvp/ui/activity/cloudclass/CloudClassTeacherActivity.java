@@ -543,12 +543,16 @@ public class CloudClassTeacherActivity extends BaseSupportActivity<CloudClassTea
                     Intent wifiDisplaySettings = new Intent(ACTION_DISPLAY_SETTINGS);
                     wifiDisplaySettings.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                             Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(wifiDisplaySettings);
+                    if (wifiDisplaySettings.resolveActivity(getPackageManager()) != null) {
+                        startActivity(wifiDisplaySettings);
+                    }
                 } else {
                     Intent wifiDisplaySettings = new Intent(ACTION_WIFI_DISPLAY_SETTINGS);
                     wifiDisplaySettings.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP |
                             Intent.FLAG_ACTIVITY_NEW_TASK);
-                    startActivity(wifiDisplaySettings);
+                    if (wifiDisplaySettings.resolveActivity(getPackageManager()) != null) {
+                        startActivity(wifiDisplaySettings);
+                    }
                 }
                 break;
             case R.id.tv_begin_class:
