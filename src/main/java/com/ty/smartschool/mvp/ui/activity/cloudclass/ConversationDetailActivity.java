@@ -82,7 +82,7 @@ public class ConversationDetailActivity extends BaseSupportActivity<Conversation
     private List<UserBean> mData;
 
     /**
-     * Set by onRefresh and cleared when a response arrives with data or with an empty first page.
+     * Set by onRefresh and cleared when a response arrives with data, with an empty first page, or with an error.
      * It decides whether the refresh spinner is stopped.
      */
     private boolean isRefresh = false;//是否是下拉刷新
@@ -292,6 +292,7 @@ public class ConversationDetailActivity extends BaseSupportActivity<Conversation
                 // The outer prompt does not take clicks here, but the empty view itself still
                 // triggers a reload through onViewClicked.
                 mLlEmpty.setVisibility(View.VISIBLE);
+                mLlErr.setVisibility(View.GONE);
                 //隐藏刷新视图
                 mSwipeRefresh.setRefreshing(false);
                 // Cleared here too, so a later response is not treated as a pull-down refresh.
@@ -309,9 +310,13 @@ public class ConversationDetailActivity extends BaseSupportActivity<Conversation
         mLyPrompt.setVisibility(View.VISIBLE);
         //允许点击
         mLyPrompt.setClickable(true);
-        // The error prompt stays up until a response with data hides mLyPrompt. Tapping it
+        // The error prompt stays up until a later response replaces it. Tapping it
         // reloads.
         mLlErr.setVisibility(View.VISIBLE);
+        mLlEmpty.setVisibility(View.GONE);
+        //隐藏刷新视图
+        mSwipeRefresh.setRefreshing(false);
+        isRefresh = false;
         //设置提示显示语句
         mTvErrTip.setText(errorMsg);
     }
