@@ -108,7 +108,7 @@ public class ChapterItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 });
 
                 //动态决定是否显示箭头
-                if(mLevelTwoList.size()>0){
+                if(mLevelTwoList != null && mLevelTwoList.size()>0){
                     ivFirstSection.setVisibility(View.VISIBLE);
                 }else{
                     ivFirstSection.setVisibility(View.INVISIBLE);
@@ -144,7 +144,7 @@ public class ChapterItemAdapter extends BaseMultiItemQuickAdapter<MultiItemEntit
                 });
 
                 //动态决定是否显示箭头
-                if(mResourceBean.size()>0){
+                if(mResourceBean != null && mResourceBean.size()>0){
                     ivSecondSection.setVisibility(View.VISIBLE);
                 }else{
                     ivSecondSection.setVisibility(View.INVISIBLE);

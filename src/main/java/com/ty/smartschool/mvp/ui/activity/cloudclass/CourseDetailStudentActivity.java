@@ -317,13 +317,9 @@ public class CourseDetailStudentActivity extends BaseSupportActivity<CourseDetai
                             ChapterItem2 item2 = new ChapterItem2(resourceListBean);
                             item1.addSubItem(item2);
                         }
-                        item0.addSubItem(item1);
-                    } else {
-                        break;
                     }
+                    item0.addSubItem(item1);
                 }
-            } else {
-                break;
             }
             res.add(item0);
         }
@@ -338,5 +334,7 @@ public class CourseDetailStudentActivity extends BaseSupportActivity<CourseDetai
         mLyPrompt.setClickable(true);
         mLlErr.setVisibility(View.VISIBLE);
         mTvErrTip.setText(message);
+        mSwipeRefresh.setRefreshing(false);
+        isRefresh = false;
     }
 }
