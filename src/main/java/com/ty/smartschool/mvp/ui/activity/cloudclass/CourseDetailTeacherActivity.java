@@ -367,9 +367,9 @@ public class CourseDetailTeacherActivity extends BaseSupportActivity<CourseDetai
 
     /**
      * Flattens the response into three levels: ChapterItem0 for each chapter, ChapterItem1 for
-     * each entry of getLevelTweList, and ChapterItem2 for each resource. A null level list stops
-     * the whole loop before that chapter is added. For example, [A, B(null), C] yields only A. A
-     * null resource list stops that chapter's remaining sections. A null resource ends that
+     * each entry of getLevelTweList, and ChapterItem2 for each resource. A chapter with a null
+     * level list is kept with no sections, and the following chapters are still added. A section
+     * with a null resource list is kept with no resources. A null resource ends that
      * section's resources.
      */
     private ArrayList<MultiItemEntity> generateData(List<ChapterBean> chapterBeans) {
@@ -379,12 +379,18 @@ public class CourseDetailTeacherActivity extends BaseSupportActivity<CourseDetai
             ChapterBean chapterBean = chapterBeans.get(i);
             ChapterItem0 chapterItem0 = new ChapterItem0(chapterBean);
             List<ChapterBean.LevelTweListBean> levelTweListBeans = chapterBean.getLevelTweList();
-            if (levelTweListBeans == null) break;
+            if (levelTweListBeans == null) {
+                list.add(chapterItem0);
+                continue;
+            }
             for (int j = 0; j < levelTweListBeans.size(); j++) {
                 ChapterBean.LevelTweListBean levelTweListBean = levelTweListBeans.get(j);
                 ChapterItem1 chapterItem1 = new ChapterItem1(levelTweListBean);
                 List<ChapterBean.LevelTweListBean.ResourceListBean> resourceListBeans = levelTweListBean.getResources();
-                if (resourceListBeans == null) break;
+                if (resourceListBeans == null) {
+                    chapterItem0.addSubItem(chapterItem1);
+                    continue;
+                }
                 for (int k = 0; k < resourceListBeans.size(); k++) {
                     ChapterBean.LevelTweListBean.ResourceListBean resourceListBean = resourceListBeans.get(k);
                     if (resourceListBean != null) {
