@@ -450,6 +450,7 @@ public class FailureTeacherActivity extends BaseSupportActivity<FailureTeacherPr
         // The page advances before the request. isRefresh stays false, so the response is
         // appended.
         mPage += 1;
+        mSwipeRefresh.setEnabled(false);
         getData(mPage, mPageSize, false);
     }
 
@@ -458,6 +459,7 @@ public class FailureTeacherActivity extends BaseSupportActivity<FailureTeacherPr
      */
     @Override
     public void refreshFailureData(BaseResponse<PageBean<FailureWarnBean>> response) {
+        mSwipeRefresh.setEnabled(true);
         // A null response and a null payload are handled alike: both show the tag-specific empty
         // prompt and stop the refresh spinner.
         if (response == null) {
@@ -573,8 +575,15 @@ public class FailureTeacherActivity extends BaseSupportActivity<FailureTeacherPr
      */
     @Override
     public void showErrorFailureMessage(String errMessage) {
-        // Every tag shows the server message in the error panel (isEmpty false); tapping it
-        // retries through onRefresh.
+        mSwipeRefresh.setEnabled(true);
+        // A failed later page keeps the shown rows, steps the page back and lets the footer retry.
+        if (!isRefresh && mPage > 1) {
+            mPage -= 1;
+            mAdapter.loadMoreFail();
+            return;
+        }
+        // Otherwise every tag shows the server message in the error panel (isEmpty false); tapping
+        // it retries through onRefresh.
         switch (mFailureTeacherTag) {
             case 1://挂科排行
                 setAdapterView(mAdapter, errMessage, false);
