@@ -283,6 +283,10 @@ public class FailureWarnStudentActivity extends BaseSupportActivity<FailureWarnS
         // tests, homework. Changing the order changes which axis shows which rate.
         List<Double> datas = new ArrayList<>();
         DataAnalysisBean retData = data.getRetData();
+        if (retData == null) {
+            showErrorRadarAnalysisMessage(null);
+            return;
+        }
         String rollCallRate = retData.getRollCallRate();
         String lessonPreRate = retData.getLessonPreRate();
         String askRate = retData.getAskRate();
@@ -335,7 +339,7 @@ public class FailureWarnStudentActivity extends BaseSupportActivity<FailureWarnS
     public void refreshDataAnalysisData(BaseResponse<DataAnalysisBean> data) {
         if (data == null) return;
 
-        List<DataAnalysisBean.ListBean> list = data.getRetData().getList();
+        List<DataAnalysisBean.ListBean> list = data.getRetData() == null ? null : data.getRetData().getList();
         // A null or empty list clears the rows instead of keeping earlier data.
         if (list != null && list.size() > 0) {
             mAdapter.setNewData(list);
