@@ -515,7 +515,7 @@ public class FailureWarnTeacherActivity extends BaseSupportActivity<FailureWarnT
 
     @Override
     public void showErrorAbsenceMessage(String data) {
-        setAdapterView(mFailureAdapter, data, false);
+        setAdapterView(mAbsenceAdapter, data, false);
     }
 
     /**
@@ -553,7 +553,7 @@ public class FailureWarnTeacherActivity extends BaseSupportActivity<FailureWarnT
 
     @Override
     public void showErrorWorkErroMessage(String data) {
-        setAdapterView(mFailureAdapter, data, false);
+        setAdapterView(mWorkErrorAdapter, data, false);
     }
 
     /**
@@ -561,9 +561,9 @@ public class FailureWarnTeacherActivity extends BaseSupportActivity<FailureWarnT
      * the error state; desc goes into whichever text view is shown.
      */
     public void setAdapterView(BaseQuickAdapter baseQuickAdapter, String desc, boolean visible) {
-        // A single prompt view is inflated once and reused for every call. Each call overwrites
-        // its text and which part is visible.
-        if (mEmptyView == null) {
+        // A new prompt view is inflated whenever the last one is already attached to a list. Each
+        // call overwrites its text and which part is visible.
+        if (mEmptyView == null || mEmptyView.getParent() != null) {
             mEmptyView = getLayoutInflater().inflate(R.layout.layout_prompt_header_view, null);
         }
         LinearLayout lyPrompt = mEmptyView.findViewById(R.id.ly_prompt);
