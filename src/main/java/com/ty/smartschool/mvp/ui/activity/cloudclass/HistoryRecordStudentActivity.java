@@ -183,7 +183,7 @@ public class HistoryRecordStudentActivity extends BaseSupportActivity<HistoryRec
                 mTvTitle.setText("预习");
                 break;
             default:
-                mTvTime.setText("随堂测试");
+                mTvTitle.setText("随堂测试");
                 break;
         }
     }
