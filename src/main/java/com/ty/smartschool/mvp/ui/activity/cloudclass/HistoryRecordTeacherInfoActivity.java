@@ -1299,22 +1299,13 @@ public class HistoryRecordTeacherInfoActivity extends BaseSupportActivity<Histor
 
     @Override
     public void showErrorHistoryRecordClassroomTestMessage(String message) {
-        // The message passed in is not displayed. This shows the tag's empty hint in the empty
-        // panel instead, so a failed request looks like no data, and tapping the panel retries.
-        String hint = null;
+        // The message passed in is shown in the error panel, and tapping the panel retries.
         switch (mHistoryRecordTeacherTag) {
             case 3:
-                hint = "当前没有匹配的随堂测试信息";
-                break;
             case 4:
-                hint = "当前没有匹配的课后作业信息";
-                break;
             case 5:
-                hint = "当前没有匹配的预习信息";
+                setAdapterView(mAdapter, message, false);
                 break;
-        }
-        if (hint != null) {
-            setAdapterView(mAdapter, hint, true);
         }
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
