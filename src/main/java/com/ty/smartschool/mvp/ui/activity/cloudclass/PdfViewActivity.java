@@ -73,6 +73,10 @@ public class PdfViewActivity extends BaseSupportActivity<PdfViewPresenter> imple
      */
     private int p;
     /**
+     * Id of the running download, or 0 if none was started.
+     */
+    private int mDownloadId;
+    /**
      * Download callbacks post here so the UI work runs on the thread that created the activity. 1
      * shows the loading popup, 2 hides it and opens the file, 3 hides it and shows an error with
      * the URL.
@@ -119,8 +123,7 @@ public class PdfViewActivity extends BaseSupportActivity<PdfViewPresenter> imple
         // on a grant.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             permissionForM();
-        }
-        if (!permissionDenyed) {
+        } else if (!permissionDenyed) {
             loadData();
         }
     }
@@ -169,7 +172,7 @@ public class PdfViewActivity extends BaseSupportActivity<PdfViewPresenter> imple
         // fixed server prefix below. Both branches save to filePath and report through the same
         // handler codes.
         if (StringUtils.isNotBlank(mPdfUrl) && mPdfUrl.contains("http")) {
-            FileDownloader.getImpl().create(mPdfUrl)
+            mDownloadId = FileDownloader.getImpl().create(mPdfUrl)
                     .setPath(filePath)
                     .setListener(new FileDownloadListener() {
 
@@ -222,7 +225,7 @@ public class PdfViewActivity extends BaseSupportActivity<PdfViewPresenter> imple
                         }
                     }).start();
         } else {
-            FileDownloader.getImpl().create("http://203.0.113.10/scStore" + mPdfUrl)
+            mDownloadId = FileDownloader.getImpl().create("http://203.0.113.10/scStore" + mPdfUrl)
                     .setPath(filePath)
                     .setListener(new FileDownloadListener() {
 
@@ -369,6 +372,10 @@ public class PdfViewActivity extends BaseSupportActivity<PdfViewPresenter> imple
     protected void onDestroy() {
         // Saved before super.onDestroy, while mContext is still usable.
         SpUtils.put(mContext, mPdfUrl, p);
+        if (mDownloadId != 0) {
+            FileDownloader.getImpl().pause(mDownloadId);
+        }
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 }
