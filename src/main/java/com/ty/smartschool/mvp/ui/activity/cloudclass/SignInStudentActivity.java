@@ -957,7 +957,6 @@ public class SignInStudentActivity extends BaseSupportActivity<SignInStudentPres
             case 3:
             case 4:
             case 5: {
-                mPage = 1;
                 if (mClassBean != null) {
                     RetrofitUrlManager.getInstance().putDomain("douban", getSchoolNodeBaseHost());
                     // Reloads everything already shown in one request: page 1 with a page size
@@ -965,15 +964,14 @@ public class SignInStudentActivity extends BaseSupportActivity<SignInStudentPres
                     // of 10 gives page 1, size 30. With no more than one page loaded, the normal
                     // page size is used.
                     if (data != null && data.size() > mPageSize) {
-                        mPresenter.refreshCurrentAllData(mClassBean.getTeachLinkId(), mCurrentFlag, mPage, data.size(), null, null, true);
+                        mPresenter.refreshCurrentAllData(mClassBean.getTeachLinkId(), mCurrentFlag, 1, data.size(), null, null, true);
                     } else {
-                        mPresenter.refreshCurrentAllData(mClassBean.getTeachLinkId(), mCurrentFlag, mPage, mPageSize, null, null, true);
+                        mPresenter.refreshCurrentAllData(mClassBean.getTeachLinkId(), mCurrentFlag, 1, mPageSize, null, null, true);
                     }
                 }
                 break;
             }
             case 6:{
-                mPage = 1;
                 String beginTime = mTvSelectStartTime.getText().toString().trim();
                 if (StringUtils.isBlank(beginTime)) {
                     ArmsUtils.makeText(mContext, "请选择开始日期");
@@ -987,9 +985,9 @@ public class SignInStudentActivity extends BaseSupportActivity<SignInStudentPres
                 if (mClassBean != null) {
                     RetrofitUrlManager.getInstance().putDomain("douban", getSchoolNodeBaseHost());
                     if (data != null && data.size() > mPageSize) {
-                        mPresenter.refreshCurrentAllData(mClassBean.getTeachLinkId(), mCurrentFlag, mPage, data.size(), beginTime, endTime, true);
+                        mPresenter.refreshCurrentAllData(mClassBean.getTeachLinkId(), mCurrentFlag, 1, data.size(), beginTime, endTime, true);
                     } else {
-                        mPresenter.refreshCurrentAllData(mClassBean.getTeachLinkId(), mCurrentFlag, mPage, mPageSize, beginTime, endTime, true);
+                        mPresenter.refreshCurrentAllData(mClassBean.getTeachLinkId(), mCurrentFlag, 1, mPageSize, beginTime, endTime, true);
                     }
                 }
                 break;
