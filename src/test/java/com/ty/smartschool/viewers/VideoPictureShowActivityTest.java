@@ -76,6 +76,6 @@ public class VideoPictureShowActivityTest {
         player.getBackButton().performClick();
         assertFalse(player.isIfCurrentIsFullscreen());
         assertFalse((boolean) SpUtils.get(activity, "is_full_video", true));
-        assertFalse(activity.isFinishing());
+        assertTrue(activity.isFinishing());
     }
 }

@@ -125,7 +125,7 @@ public class VideoPictureShowActivity extends BaseSupportActivity<VideoPictureSh
             mVideoPlayer.setUpLazy(mVideoUrl, true,
                     null, null, " ");
         } else {
-            mVideoPlayer.setUpLazy("http://203.0.113.10/scStore" + mVideoUrl, true,
+            mVideoPlayer.setUpLazy("http://203.0.113.10/scStore" + StringUtils.defaultString(mVideoUrl), true,
                     null, null, " ");
         }
         // Title and back button are hidden, so leaving the page goes through the system back key
@@ -173,6 +173,7 @@ public class VideoPictureShowActivity extends BaseSupportActivity<VideoPictureSh
             @Override
             public void onClick(View v) {
                 SpUtils.put(mContext, "is_full_video", false);
+                finish();
             }
         });
         mVideoPlayer.setPlayTag(TAG);
