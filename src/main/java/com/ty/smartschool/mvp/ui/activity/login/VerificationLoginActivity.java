@@ -68,7 +68,7 @@ public class VerificationLoginActivity extends BaseSupportActivity<VerificationL
     @BindView(R.id.btn_login)
     Button mBtnLogin;
 
-    private int mCoundownTime=60;
+    private int mCoundownTime=0;
     @Override
     public void setupActivityComponent(AppComponent appComponent) {
         DaggerVerificationLoginComponent.builder().appComponent(appComponent).verificationLoginModule(new VerificationLoginModule(this)).build().inject(this);
@@ -197,7 +197,7 @@ public class VerificationLoginActivity extends BaseSupportActivity<VerificationL
             return;
         }
 
-        if(mCoundownTime>0 && mCoundownTime<60){
+        if(mCoundownTime>0 && mCoundownTime<=60){
             ArmsUtils.makeText(mContext,"请稍等");
             return;
         }
