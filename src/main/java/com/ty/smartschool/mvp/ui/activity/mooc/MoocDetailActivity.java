@@ -411,7 +411,8 @@ public class MoocDetailActivity extends BaseSupportActivity<MoocDetailPresenter>
             ChapterItem0 chapterItem0 = new ChapterItem0(chapterBean);
             List<ChapterBean.LevelTweListBean> levelTweListBeans = chapterBean.getLevelTweList();
             if (levelTweListBeans == null) {
-                break;
+                res.add(chapterItem0);
+                continue;
             }
             for (int j = 0; j < levelTweListBeans.size(); j++) {
                 ChapterBean.LevelTweListBean tweListBean = levelTweListBeans.get(j);
@@ -421,7 +422,8 @@ public class MoocDetailActivity extends BaseSupportActivity<MoocDetailPresenter>
                 ChapterItem1 chapterItem1 = new ChapterItem1(tweListBean);
                 List<ChapterBean.LevelTweListBean.ResourceListBean> resourceListBeans = tweListBean.getResources();
                 if (resourceListBeans == null) {
-                    break;
+                    chapterItem0.addSubItem(chapterItem1);
+                    continue;
                 }
                 for (int k = 0; k < resourceListBeans.size(); k++) {
                     ChapterBean.LevelTweListBean.ResourceListBean resourceListBean = resourceListBeans.get(k);
