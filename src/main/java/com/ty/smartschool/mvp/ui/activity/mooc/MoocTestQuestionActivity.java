@@ -450,10 +450,12 @@ public class MoocTestQuestionActivity extends BaseSupportActivity<MoocTestQuesti
     @Override
     protected void onResume() {
         super.onResume();
-        // Fetches every time the activity comes to the foreground, including the first time.
-        // isRefresh is false here, so results take the append path. On a first load the adapter is
-        // empty, so the first page is added through addData.
-        getData(mPage, mPageSize, false);
+        // Fetches when the activity comes to the foreground with no rows loaded, including the
+        // first time. isRefresh is false here, so results take the append path. The adapter is
+        // empty then, so the page is added through addData.
+        if (mAdapter.getData().isEmpty()) {
+            getData(mPage, mPageSize, false);
+        }
     }
 
     @Override
@@ -638,8 +640,13 @@ public class MoocTestQuestionActivity extends BaseSupportActivity<MoocTestQuesti
 
     @Override
     public void showErrorMoocQuestionsMessage(String message) {
-        // Errors reuse the shared prompt view with the error layout and, like the empty case, drop
-        // all loaded rows.
+        // A failed later page marks load-more failed and keeps the loaded rows. Other errors reuse
+        // the shared prompt view with the error layout and, like the empty case, drop all loaded rows.
+        if (!isRefresh && mPage > 1) {
+            mPage -= 1;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, message, false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
