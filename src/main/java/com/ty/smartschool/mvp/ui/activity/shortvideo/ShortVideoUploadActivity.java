@@ -142,6 +142,9 @@ public class ShortVideoUploadActivity extends BaseSupportActivity<ShortVideoUplo
         public void run() {
             if (!StringUtils.isBlank(mVideoPath)) {
                 mLocalVideoBitmap = getLocalVideoBitmap(mVideoPath);
+                if (mLocalVideoBitmap == null) {
+                    return;
+                }
 
                 try {
                     File file = saveFile(mLocalVideoBitmap, "cccc");
@@ -253,7 +256,7 @@ public class ShortVideoUploadActivity extends BaseSupportActivity<ShortVideoUplo
         if (!dirFile.exists()) {
             dirFile.mkdir();
         }
-        File myCaptureFile = new File(path + fileName);
+        File myCaptureFile = new File(dirFile, fileName);
         BufferedOutputStream bos = new BufferedOutputStream(new FileOutputStream(myCaptureFile));
         bm.compress(Bitmap.CompressFormat.JPEG, 80, bos);
         bos.flush();
