@@ -483,7 +483,12 @@ public class ShortVideoWorkActivity extends BaseSupportActivity<ShortVideoWorkPr
 
     @Override
     public void showErrorShortVideoMessage(String data) {
-        // Errors use the same prompt view with the error row shown, and they stop the refresh
+        if (!isRefresh && mPage > 1 && !mAdapter.getData().isEmpty()) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
+        // Other errors use the same prompt view with the error row shown, and they stop the refresh
         // spinner.
         setAdapterView(mAdapter, data, false);
         if (isRefresh) {
