@@ -685,14 +685,15 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
                         }
                     }
                 } else {
-                    // Outside idle, a full-screen player from this list is left alone. A player
-                    // carrying another tag makes every player release, and the list is rebound.
+                    // Outside idle, a player from this list that is still on screen is left
+                    // alone. One that has left the screen, or carries another tag, makes every
+                    // player release, and the list is rebound.
                     if (GSYVideoManager.instance().getPlayPosition() >= 0) {
                         //当前播放的位置
                         int position = GSYVideoManager.instance().getPlayPosition();
                         //对应的播放列表TAG
                         if (GSYVideoManager.instance().getPlayTag().equals(TAG)
-                                && (position > firstVisibleItem || position < lastVisibleItem)) {
+                                && (position >= firstVisibleItem && position <= lastVisibleItem)) {
                             //全屏时不处理
                             if (GSYVideoManager.isFullState(mContext)) {
                                 return;
@@ -921,8 +922,13 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
 
     @Override
     public void showErrorMessage(String message) {
-        // Video load failures use the error layout. Comment failures use the empty layout with the
-        // message instead.
+        // Video refresh failures use the error layout; a failed load-more keeps the loaded videos.
+        // Comment failures use the empty layout with the message instead.
+        if (!isRefresh) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, message, false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
@@ -1100,11 +1106,14 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
             return;
         }
         ShortVideoBean retData = data.getRetData();
-        // Copies cover, id, comment count, owner, name and video URL into the current item and
-        // rebinds its row. Like fields are left untouched.
+        // Copies cover, id, comment count, owner, name and video URL into the current item when the
+        // reply is for that item's video, and rebinds its row. Like fields are left untouched.
         List<ShortVideoBean> data2 = mAdapter.getData();
         if (mFirstVisibleItemPosition >= 0 && mFirstVisibleItemPosition < data2.size()) {
             ShortVideoBean item = (ShortVideoBean) mAdapter.getItem(mFirstVisibleItemPosition);
+            if (!StringUtils.equals(item.getMVideoId(), retData.getMVideoId())) {
+                return;
+            }
             item.setMvideoCoverUrl(retData.getMvideoCoverUrl());
             item.setMVideoId(retData.getMVideoId());
             item.setDiscussNum(retData.getDiscussNum());
@@ -1167,12 +1176,12 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
             }
         }
         List<ShortVideoBean> data2 = mAdapter.getData();
-        // Scrolls back to the position passed in the intent and loads that item's details. Because
-        // this runs after every onResume reload, the pager returns to that position each time.
-        if (mReceivePosition >= 0 && mReceivePosition < data2.size()) {
-            mRvList.scrollToPosition(mReceivePosition);
+        // Scrolls to the current index and loads that item's details. Because this runs after
+        // every onResume reload, the pager stays on the current item each time.
+        if (mFirstVisibleItemPosition >= 0 && mFirstVisibleItemPosition < data2.size()) {
+            mRvList.scrollToPosition(mFirstVisibleItemPosition);
 
-            ShortVideoBean shortVideoBean = data2.get(mReceivePosition);
+            ShortVideoBean shortVideoBean = data2.get(mFirstVisibleItemPosition);
             getCurrentVideoInfo(shortVideoBean.getMVideoId());
         }
     }
@@ -1277,7 +1286,7 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
         mPopWindow.setFocusable(true);
         // 设置PopupWindow是否能响应外部点击事件
         mPopWindow.setOutsideTouchable(true);
-        View rootView = LayoutInflater.from(mContext).inflate(R.layout.activity_short_video_work_info, null);
+        View rootView = getWindow().getDecorView();
         mPopWindow.showAtLocation(rootView, Gravity.BOTTOM, 0, 0);
 
     }
@@ -1377,6 +1386,9 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
         });
         // Clearing the backing list before setEmptyView lets the prompt show on the next notify.
         mAdapter.getData().clear();
+        if (mEmptyView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) mEmptyView.getParent()).removeView(mEmptyView);
+        }
         mAdapter.setEmptyView(mEmptyView);
         mAdapter.notifyDataSetChanged();
     }
