@@ -400,7 +400,7 @@ public class CloudClassFragment extends BaseSupportFragment<CloudClassPresenter>
                     List<ClassBean.ClassSubBean> classSub = item.getClassSub();
                     RecyclerView rvSubList = holder.getView(R.id.rv_course);
                     // A new sub-adapter and layout manager are attached on every bind. Rows whose
-                    // classSub is null or empty skip this block.
+                    // classSub is null or empty get no sub-adapter.
                     if (classSub != null && classSub.size() > 0) {
                         //如果子层数据超过两条自动展示前两条信息
                         List<ClassBean.ClassSubBean> newSubData = new ArrayList<>();
@@ -449,6 +449,8 @@ public class CloudClassFragment extends BaseSupportFragment<CloudClassPresenter>
                         rvSubList.setLayoutManager(new LinearLayoutManager(_mActivity));
                         rvSubList.setAdapter(subAdapter);
                         subAdapter.setFooterViewAsFlow(true);
+                    } else {
+                        rvSubList.setAdapter(null);
                     }
                 }
             };
@@ -570,6 +572,8 @@ public class CloudClassFragment extends BaseSupportFragment<CloudClassPresenter>
     @Override
     public void showErrorTeacherMessage(String message) {
         // The prompt is made clickable so a tap retries through the mLyPrompt listener.
+        mSwipeRefresh.setRefreshing(false);
+        isRefresh = false;
         mLyPrompt.setVisibility(View.VISIBLE);
         mLyPrompt.setClickable(true);
         mLlErr.setVisibility(View.VISIBLE);
