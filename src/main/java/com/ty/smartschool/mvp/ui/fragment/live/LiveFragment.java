@@ -430,6 +430,11 @@ public class LiveFragment extends BaseSupportFragment<LivePresenter> implements 
 
     @Override
     public void showErrorLiveMessage(String message) {
+        if (!isRefresh && mPage > 1) {
+            mPage -= 1;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, message, false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
@@ -462,6 +467,9 @@ public class LiveFragment extends BaseSupportFragment<LivePresenter> implements 
 
     @Override
     public void showErrorCurrentAllLiveMessage(String message) {
+        if (mAdapter.getData().size() > 0) {
+            return;
+        }
         setAdapterView(mAdapter, message, false);
     }
 
