@@ -646,9 +646,9 @@ public class MoocFragment extends BaseSupportFragment<MoocPresenter> implements 
             // This counts the rows shown before this page is added. With a total of 20 and 20 rows
             // already listed, the page is dropped and load-more ends.
             mCurrentCount = mAdapter.getData().size();
-            // A refresh replaces the list instead of appending to it. It also re-enables
+            // A first-page answer replaces the list instead of appending to it. It also re-enables
             // load-more, which an earlier loadMoreEnd may have switched off.
-            if (isRefresh) {
+            if (isRefresh || mPage == 1) {
                 isRefresh = false;
                 mSwipeRefresh.setRefreshing(false);
                 mAdapter.setNewData(list);
@@ -698,7 +698,13 @@ public class MoocFragment extends BaseSupportFragment<MoocPresenter> implements 
 
     @Override
     public void showErrorHighQualityMoocMessage(@NonNull String message) {
-        // The error text replaces the list, and the spinner stops only if this was a refresh.
+        // A failed later page steps the page back and marks load-more as failed, keeping the rows.
+        // Otherwise the error text replaces the list, and the spinner stops only if this was a refresh.
+        if (mPage > 1) {
+            mPage = mPage - 1;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter,message,false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
@@ -730,11 +736,11 @@ public class MoocFragment extends BaseSupportFragment<MoocPresenter> implements 
     }
 
     /**
-     * Shared by the course list and the category list. One prompt view is inflated once and
-     * reused, and each call wipes the given adapter's rows.
+     * Shared by the course list and the category list. A new prompt view is inflated whenever the
+     * last one is already shown, and each call wipes the given adapter's rows.
      */
     public void setAdapterView(BaseQuickAdapter adapter, String prompt, boolean isEmpty) {
-        if (mEmptyView == null) {
+        if (mEmptyView == null || mEmptyView.getParent() != null) {
             mEmptyView = getLayoutInflater().inflate(R.layout.layout_prompt_content_view, null);
         }
 
@@ -760,10 +766,12 @@ public class MoocFragment extends BaseSupportFragment<MoocPresenter> implements 
         mLlErr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // A tap on the prompt reloads courses only while the category panel is closed, so
-                // a retry inside the panel does not reload the course list.
+                // A tap on the prompt reloads courses while the category panel is closed, and
+                // reloads categories while it is open.
                 if (mLlCategory.getVisibility() != View.VISIBLE) {
                     onRefresh();
+                } else {
+                    getCategoryData();
                 }
             }
         });
