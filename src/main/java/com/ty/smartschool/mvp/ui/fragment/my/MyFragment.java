@@ -422,10 +422,8 @@ public class MyFragment extends BaseSupportFragment<MyPresenter> implements MyCo
                     @Override
                     public void takePicture() {
                         mPosition = 1;
-                        if (permissionDenyed) {
-                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-                                initPermission();
-                            }
+                        if (permissionDenyed && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
+                            initPermission();
                         }else{
                             toTakePicture();
                         }
@@ -435,10 +433,8 @@ public class MyFragment extends BaseSupportFragment<MyPresenter> implements MyCo
                     @Override
                     public void photo() {
                         mPosition = 2;
-                        if (permissionDenyed) {
-                            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
-                                initPermission();
-                            }
+                        if (permissionDenyed && Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
+                            initPermission();
                         }else{
                             toOpenPhoto();
                         }
@@ -627,7 +623,7 @@ public class MyFragment extends BaseSupportFragment<MyPresenter> implements MyCo
                     if (Build.VERSION.SDK_INT > 22) {
                         permissionForM();
                     }
-                    if (!permissionDenyed)
+                    else
                     {
                         downloadApk(downLoadUrl);
                     }
@@ -663,14 +659,13 @@ public class MyFragment extends BaseSupportFragment<MyPresenter> implements MyCo
     String filePath = "";
     private void downloadApk(String url) {
         mCustomUpdateApkPopup.dismiss();
-        filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "cloudclass" + url;
+        filePath = Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "cloudclass" + File.separator + url.substring(url.lastIndexOf('/') + 1);
         File file = new File(filePath);
         if (file.exists() && file.isFile())
         {
             file.delete();
-        }else{
-            initFileDownload(url);
         }
+        initFileDownload(url);
     }
 
     private void initFileDownload(String url){
