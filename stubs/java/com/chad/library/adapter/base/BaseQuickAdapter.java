@@ -29,6 +29,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     private final List<View> mHeaderViews = new ArrayList<>();
     private View mEmptyView;
+    private FrameLayout mEmptyLayout;
 
     private RecyclerView mRecyclerView;
     private RequestLoadMoreListener mLoadMoreListener;
@@ -115,6 +116,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     public void setEmptyView(View emptyView) {
         mEmptyView = emptyView;
         notifyDataSetChanged();
+    }
+
+    /** The row that holds the empty view, once the empty view has been shown. */
+    public View getEmptyView() {
+        return mEmptyLayout;
     }
 
     private boolean showsEmptyView() {
@@ -374,7 +380,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         if (viewType == EMPTY_VIEW) {
-            putInto((ViewGroup) holder.itemView, mEmptyView, ViewGroup.LayoutParams.MATCH_PARENT);
+            mEmptyLayout = (FrameLayout) holder.itemView;
+            putInto(mEmptyLayout, mEmptyView, ViewGroup.LayoutParams.MATCH_PARENT);
             return;
         }
         int dataPosition = position - getHeaderLayoutCount();

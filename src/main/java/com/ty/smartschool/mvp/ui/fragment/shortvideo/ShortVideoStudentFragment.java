@@ -26,6 +26,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -351,9 +352,9 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
 
                     }
                 });
-                // Only the row at mFirstVisibleItemPosition starts on bind; a cover tap on any
-                // other row is ignored by the thumb listener above.
-                if (mFirstVisibleItemPosition == position) { //第一个可见项的位置和该位置相同，则进行视频播放
+                // Only the row at mFirstVisibleItemPosition starts on bind, unless it is already
+                // playing; a cover tap on any other row is ignored by the thumb listener above.
+                if (mFirstVisibleItemPosition == position && videoPlayer.getCurrentState() != SampleCoverVideo2.CURRENT_STATE_PLAYING) { //第一个可见项的位置和该位置相同，则进行视频播放
                     videoPlayer.startPlayLogic();
                 }
                 //加载顶部圆形logo头像
@@ -401,8 +402,8 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
                     }
                 });
                 // Like toggle. The view and the bean change at once and the request follows.
-                // refreshVideoAgree and showErrorVideoAgreeMessage do nothing, so the local state
-                // stays whatever the server answers.
+                // If the request fails, showErrorVideoAgreeMessage reloads the current video's
+                // info from the server.
                 llLike.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -624,6 +625,7 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
         mRvList.setLayoutManager(mLayoutManager);
         mAdapter.setOnLoadMoreListener(this, mRvList);
         mRvList.setAdapter(mAdapter);
+        ((SimpleItemAnimator) mRvList.getItemAnimator()).setSupportsChangeAnimations(false);
         mRvList.setNestedScrollingEnabled(false);
         mSwipeRefresh.setOnRefreshListener(this);
         mAdapter.setFooterViewAsFlow(true);
@@ -737,9 +739,22 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
             }
         };
         mRvListComment.setLayoutManager(new LinearLayoutManager(_mActivity, LinearLayoutManager.VERTICAL, false));
-        // This is the same listener as the video adapter; both lists end up in
-        // onLoadMoreRequested.
-        mCommentAdapter.setOnLoadMoreListener(this, mRvListComment);
+        // The comment list has its own listener, which loads the next comment page.
+        mCommentAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                //如果打开了评论,且有可见项
+                if (mLlCommentDetail.getVisibility() == View.VISIBLE) {
+                    List<ShortVideoBean> data = mAdapter.getData();
+                    if (mFirstVisibleItemPosition >= 0 && mFirstVisibleItemPosition < data.size()) {
+                        ShortVideoBean shortVideoBean = data.get(mFirstVisibleItemPosition);
+                        mCommentPage++;
+                        isCommentRefresh = false;
+                        getCommentData(shortVideoBean.getMVideoId(), mCommentPage, mPageSize, false);
+                    }
+                }
+            }
+        }, mRvListComment);
         mRvListComment.setAdapter(mCommentAdapter);
         mRvListComment.setNestedScrollingEnabled(false);
         mCommentAdapter.setFooterViewAsFlow(true);
@@ -826,16 +841,6 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
         isRefresh = false;
         mPage++;
         getData(mPage, mPageSize, false);
-        //如果打开了评论,且有可见项
-        if (mLlCommentDetail.getVisibility() == View.VISIBLE) {
-            List<ShortVideoBean> data = mAdapter.getData();
-            if (mFirstVisibleItemPosition >= 0 && mFirstVisibleItemPosition < data.size()) {
-                ShortVideoBean shortVideoBean = data.get(mFirstVisibleItemPosition);
-                mCommentPage++;
-                isCommentRefresh = false;
-                getCommentData(shortVideoBean.getMVideoId(), mCommentPage, mPageSize, false);
-            }
-        }
     }
     private void getCommentData(String mVideoId, int page, int pageSize, boolean pullToRefresh) {
         // A blank id sends no comment request and leaves the list as it is.
@@ -923,7 +928,12 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
     @Override
     public void showErrorMessage(String message) {
         // Video failures use the error variant and stop the swipe spinner if a refresh was
-        // running.
+        // running. A failed later page ends as a load-more failure and keeps the loaded rows.
+        if (mPage > 1 && !isRefresh) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, message, false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
@@ -1004,7 +1014,7 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
      */
     @Override
     public void refreshCurrentVideoList(BaseResponse<ShortVideoBean> shortVideoBeanBaseResponse) {
-        if (shortVideoBeanBaseResponse == null) {
+        if (shortVideoBeanBaseResponse == null || shortVideoBeanBaseResponse.getRetData() == null) {
             return;
         }
         ShortVideoBean retData = shortVideoBeanBaseResponse.getRetData();
@@ -1033,7 +1043,10 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
 
     @Override
     public void showErrorVideoAgreeMessage(String message) {
-
+        List<ShortVideoBean> data = mAdapter.getData();
+        if (mFirstVisibleItemPosition >= 0 && mFirstVisibleItemPosition < data.size()) {
+            getCurrentVideoInfo(data.get(mFirstVisibleItemPosition).getMVideoId());
+        }
     }
 
     @Override
@@ -1099,7 +1112,7 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
      */
     @Override
     public void refreshCurrentItemData(BaseResponse<ShortVideoBean> shortVideoBeanBaseResponse) {
-        if (shortVideoBeanBaseResponse == null) {
+        if (shortVideoBeanBaseResponse == null || shortVideoBeanBaseResponse.getRetData() == null) {
             return;
         }
         ShortVideoBean retData = shortVideoBeanBaseResponse.getRetData();
@@ -1221,10 +1234,10 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
 
     /**
      * Shows the prompt view inside a list; isEmpty picks the empty variant, otherwise the error
-     * variant. One mEmptyView is inflated once and reused by both the video and comment lists.
+     * variant. mEmptyView is reused, and inflated again when it is already shown in the other list.
      */
     public void setAdapterView(BaseQuickAdapter adapter, String msg, boolean isEmpty) {
-        if (mEmptyView == null) {
+        if (mEmptyView == null || (mEmptyView.getParent() != null && mEmptyView.getParent() != adapter.getEmptyView())) {
             mEmptyView = getLayoutInflater().inflate(R.layout.layout_prompt_content_view, null);
         }
         LinearLayout lyPrompt = (LinearLayout) mEmptyView.findViewById(R.id.ly_prompt);
