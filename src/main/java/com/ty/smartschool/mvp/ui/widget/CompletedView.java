@@ -75,6 +75,7 @@ public class CompletedView extends View {
         mCircleColor = typeArray.getColor(0, 0xFFFFFFFF);
         mRingColor = typeArray.getColor(3, 0xFFFFFFFF);
         mRingBgColor = typeArray.getColor(2, 0xFFFFFFFF);
+        typeArray.recycle();
         // The ring is stroked on its centre line, so offsetting it by half the stroke width makes
         // its inner edge touch the circle. Example: radius 80, stroke 10 gives ring radius 85, so
         // the stroke covers 80 to 90.
