@@ -45,7 +45,9 @@ public class CustomCancelConfirmPopup extends CenterPopupView {
 
     private void initData() {
         // The question is parsed as HTML, so markup renders as styled text.
-        mEtQuestion.setText(Html.fromHtml(mQuestion));
+        if (mQuestion != null) {
+            mEtQuestion.setText(Html.fromHtml(mQuestion));
+        }
     }
 
     private void initListener() {
