@@ -58,8 +58,7 @@ public class GsonUtil {
     public static <T> List<T> GsonToList(String string, Class<T> cls) {
         List<T> list = null;
         if (gson != null) {
-            list = gson.fromJson(string, new TypeToken<List<T>>() {
-            }.getType());
+            list = gson.fromJson(string, TypeToken.getParameterized(List.class, cls).getType());
         }
         return list;
     }
