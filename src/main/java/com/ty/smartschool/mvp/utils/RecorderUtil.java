@@ -31,6 +31,8 @@ public class RecorderUtil {
             mRecorder.start();
         } catch (Exception e) {
             releaseRecorder();
+            clearFileInfo(mFilePath);
+            mFilePath = null;
         }
     }
 
