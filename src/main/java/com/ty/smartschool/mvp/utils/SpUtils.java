@@ -45,7 +45,11 @@ public class SpUtils {
         } else if (defaultObject instanceof Long) {
             return sp.getLong(key, (Long) defaultObject);
         }
-        return sp.getString(key, null);
+        if (defaultObject == null) {
+            return sp.getString(key, null);
+        }
+        String json = sp.getString(key, null);
+        return json == null ? defaultObject : new Gson().fromJson(json, defaultObject.getClass());
     }
 
     public static void clear(Context context) {
