@@ -679,9 +679,10 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
                         //当前播放的位置
                         int position = GSYVideoManager.instance().getPlayPosition();
                         //对应的播放列表的TAG
-                        if (GSYVideoManager.instance().getPlayTag().equals(TAG) && (position > firstVisibleItem || position < lastVisibleItem)) {
-                            // While the list is dragging or settling, a full-screen player from
-                            // this list keeps running and the rest of this callback is skipped.
+                        if (GSYVideoManager.instance().getPlayTag().equals(TAG) && (position >= firstVisibleItem && position <= lastVisibleItem)) {
+                            // While the list is dragging or settling, a player from this list that
+                            // is still on screen keeps running; in full screen the rest of this
+                            // callback is skipped.
                             if (GSYVideoManager.isFullState(_mActivity)) {
                                 return;
                             }
