@@ -23,6 +23,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -371,9 +372,10 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
                     }
                 });
 
-                // Only the current page starts playing. Other rows show their cover until a
-                // settled scroll makes them current and notifyDataSetChanged rebinds them.
-                if (mFirstVisibleItemPosition == position) {
+                // Only the current page starts playing, unless it is already playing. Other rows
+                // show their cover until a settled scroll makes them current and
+                // notifyDataSetChanged rebinds them.
+                if (mFirstVisibleItemPosition == position && videoPlayer.getCurrentState() != SampleCoverVideo2.CURRENT_STATE_PLAYING) {
                     videoPlayer.startPlayLogic();
                 }
 
@@ -653,6 +655,7 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
         mRvList.setLayoutManager(mLayoutManager);
         mAdapter.setOnLoadMoreListener(this, mRvList);
         mRvList.setAdapter(mAdapter);
+        ((SimpleItemAnimator) mRvList.getItemAnimator()).setSupportsChangeAnimations(false);
         mRvList.setNestedScrollingEnabled(false);
         mSwipeRefresh.setOnRefreshListener(this);
         mAdapter.setFooterViewAsFlow(true);
@@ -762,7 +765,21 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
         };
 
         mRvListComment.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.VERTICAL, false));
-        mCommentAdapter.setOnLoadMoreListener(this, mRvListComment);
+        // The comment list has its own listener, which loads the next comment page.
+        mCommentAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
+            @Override
+            public void onLoadMoreRequested() {
+                if (mLlCommentDetail.getVisibility() == View.VISIBLE) {
+                    List<ShortVideoBean> data = mAdapter.getData();
+                    if (mFirstVisibleItemPosition >= 0 && mFirstVisibleItemPosition < data.size()) {
+                        ShortVideoBean item = data.get(mFirstVisibleItemPosition);
+                        mCommentPage++;
+                        isCommentRefresh = false;
+                        getCommentData(item.getMVideoId(), mCommentPage, mPageSize, false);
+                    }
+                }
+            }
+        }, mRvListComment);
         mRvListComment.setAdapter(mCommentAdapter);
         mRvListComment.setNestedScrollingEnabled(false);
         mCommentAdapter.setFooterViewAsFlow(true);
@@ -818,24 +835,13 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
     }
 
     /**
-     * Both the video list and the comment list register this listener. Each request loads the next
-     * video page and, while the comment panel is open, also the next comment page for the current
-     * item.
+     * The video list's listener: each request loads the next video page.
      */
     @Override
     public void onLoadMoreRequested() {
         isRefresh = false;
         mPage++;
         getData(mPage, mPageSize, false);
-        if (mLlCommentDetail.getVisibility() == View.VISIBLE) {
-            List<ShortVideoBean> data = mAdapter.getData();
-            if (mFirstVisibleItemPosition >= 0 && mFirstVisibleItemPosition < data.size()) {
-                ShortVideoBean item = data.get(mFirstVisibleItemPosition);
-                mCommentPage++;
-                isCommentRefresh = false;
-                getCommentData(item.getMVideoId(), mCommentPage, mPageSize, false);
-            }
-        }
     }
 
     private void getCommentData(String mVideoId, int mPage, int mPageSize, boolean isSilent) {
@@ -1007,7 +1013,7 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
 
     @Override
     public void refreshCurrentVideoList(BaseResponse<ShortVideoBean> shortVideoBeanBaseResponse) {
-        if (shortVideoBeanBaseResponse == null) {
+        if (shortVideoBeanBaseResponse == null || shortVideoBeanBaseResponse.getRetData() == null) {
             return;
         }
         ShortVideoBean retData = shortVideoBeanBaseResponse.getRetData();
@@ -1039,7 +1045,10 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
 
     @Override
     public void showErrorVideoAgreeMessage(String msg) {
-
+        List<ShortVideoBean> data = mAdapter.getData();
+        if (mFirstVisibleItemPosition >= 0 && mFirstVisibleItemPosition < data.size()) {
+            getCurrentVideoInfo(data.get(mFirstVisibleItemPosition).getMVideoId());
+        }
     }
 
     @Override
@@ -1102,7 +1111,7 @@ public class ShortVideoWorkInfoActivity extends BaseSupportActivity<ShortVideoWo
 
     @Override
     public void refreshCurrentItemData(BaseResponse<ShortVideoBean> data) {
-        if (data == null) {
+        if (data == null || data.getRetData() == null) {
             return;
         }
         ShortVideoBean retData = data.getRetData();
