@@ -416,8 +416,14 @@ public class HistoryRecordStudentActivity extends BaseSupportActivity<HistoryRec
 
     @Override
     public void showErrorLessonTestMessage(String message) {
-        // The error view replaces the whole list, also when the failing request was a load-more;
-        // the spinner is stopped only when the request came from a refresh.
+        // A failed later page keeps the rows and steps the page back. Otherwise the error view
+        // replaces the whole list; the spinner is stopped only when the request came from a
+        // refresh.
+        if (!isRefresh && mPage > 1) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, message, false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
@@ -432,6 +438,11 @@ public class HistoryRecordStudentActivity extends BaseSupportActivity<HistoryRec
 
     @Override
     public void showErrorLessonWorkMessage(String message) {
+        if (!isRefresh && mPage > 1) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, message, false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
@@ -446,6 +457,11 @@ public class HistoryRecordStudentActivity extends BaseSupportActivity<HistoryRec
 
     @Override
     public void showErrorLessonPreMessage(String message) {
+        if (!isRefresh && mPage > 1) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, message, false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);

@@ -1041,6 +1041,12 @@ public class HistoryRecordTeacherInfoActivity extends BaseSupportActivity<Histor
 
     @Override
     public void showErrorHistoryRecordRollCallMessage(String message) {
+        // A failed later page keeps the rows and steps the page back, as in the handlers below.
+        if (!isRefresh && mPage > 1) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, message, false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
@@ -1162,6 +1168,11 @@ public class HistoryRecordTeacherInfoActivity extends BaseSupportActivity<Histor
 
     @Override
     public void showErrorHistoryRecordAskQuestionMessage(String message) {
+        if (!isRefresh && mPage > 1) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, message, false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false);
@@ -1299,6 +1310,11 @@ public class HistoryRecordTeacherInfoActivity extends BaseSupportActivity<Histor
 
     @Override
     public void showErrorHistoryRecordClassroomTestMessage(String message) {
+        if (!isRefresh && mPage > 1) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         // The message passed in is shown in the error panel, and tapping the panel retries.
         switch (mHistoryRecordTeacherTag) {
             case 3:

@@ -450,8 +450,13 @@ public class QuestionAnswerTeacherActivity extends BaseSupportActivity<QuestionA
 
     @Override
     public void showErrorQuestionMessage(String errMsg) {
-        // Unlike the empty case, this shows the error layout. In both cases the current rows are
-        // cleared.
+        // A failed later page keeps the rows and steps the page back. Otherwise, unlike the empty
+        // case, this shows the error layout. In both cases the current rows are cleared.
+        if (!isRefresh && mPage > 1) {
+            mPage--;
+            mAdapter.loadMoreFail();
+            return;
+        }
         setAdapterView(mAdapter, errMsg, false);
         if (isRefresh) {
             mSwipeRefresh.setRefreshing(false); //不显示刷新

@@ -869,8 +869,14 @@ public class SignInStudentActivity extends BaseSupportActivity<SignInStudentPres
 
     @Override
     public void showErrorHistoryRecordMessage(String s) {
+        if (isRefresh) {
+            mSwipeRefresh.setRefreshing(false);
+        } else {
+            --mPage;
+            mAdapter.loadMoreFail();
+        }
         // Unlike the empty state, the error prompt is clickable, and the error views call
-        // onRefresh to retry. The swipe spinner is not stopped here.
+        // onRefresh to retry.
         mLyPrompt.setVisibility(View.VISIBLE);
         mLyPrompt.setClickable(true);
         mLlErr.setVisibility(View.VISIBLE);
