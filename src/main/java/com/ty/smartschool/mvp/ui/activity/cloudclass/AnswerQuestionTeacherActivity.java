@@ -491,9 +491,9 @@ public class AnswerQuestionTeacherActivity extends BaseSupportActivity<AnswerQue
             mTotalCount = pageBean.total;
             mCurrentCount = mAdapter.getData().size();
 
-            // A refresh replaces the whole list and re-enables load more. Only the non-refresh
-            // path treats the response as an extra page.
-            if (isRefresh) {
+            // A refresh, or any first page, replaces the whole list and re-enables load more.
+            // Only a later page is treated as an extra page.
+            if (isRefresh || mPage == 1) {
                 isRefresh = false;
                 mSwipeRefresh.setRefreshing(false);
                 mAdapter.replaceData(list);//刷新用此方法

@@ -409,7 +409,7 @@ public class QuestionAnswerTeacherActivity extends BaseSupportActivity<QuestionA
             // load-more is ended.
             mTotalCount = pageBean.total;
             mCurrentCount = mAdapter.getData().size();
-            if (isRefresh) {
+            if (isRefresh || mPage == 1) {
                 isRefresh = false;
                 mSwipeRefresh.setRefreshing(false); //不显示刷新
                 mAdapter.replaceData(data);

@@ -451,8 +451,7 @@ public class MoocTestQuestionActivity extends BaseSupportActivity<MoocTestQuesti
     protected void onResume() {
         super.onResume();
         // Fetches when the activity comes to the foreground with no rows loaded, including the
-        // first time. isRefresh is false here, so results take the append path. The adapter is
-        // empty then, so the page is added through addData.
+        // first time. The adapter is empty then, so the first page simply fills it.
         if (mAdapter.getData().isEmpty()) {
             getData(mPage, mPageSize, false);
         }
@@ -607,7 +606,7 @@ public class MoocTestQuestionActivity extends BaseSupportActivity<MoocTestQuesti
             //2.2获得当前条数
             mCurrentCount = mAdapter.getData().size();
             //3 刷新状态
-            if (isRefresh) {
+            if (isRefresh || mPage == 1) {
                 //3.1 设置停止刷新
                 isRefresh = false;
                 //3.2 停止刷新

@@ -388,7 +388,7 @@ public class LiveFragment extends BaseSupportFragment<LivePresenter> implements 
             // drops that page.
             mTotalCount = pageBean.total;
             mCurrentCount = mAdapter.getData().size();
-            if (isRefresh) {
+            if (isRefresh || mPage == 1) {
                 isRefresh = false;
                 mSwipeRefresh.setRefreshing(false);
                 mAdapter.setNewData(list);
