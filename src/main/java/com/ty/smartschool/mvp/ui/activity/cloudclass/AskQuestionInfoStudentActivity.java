@@ -529,7 +529,7 @@ public class AskQuestionInfoStudentActivity extends BaseSupportActivity<AskQuest
 
                     // The highlight below changes at once, without waiting for the response. On
                     // success the whole row is hidden; on failure the new highlight stays.
-                    mPresenter.updateAnQuestByEnding(mHistoryRecordBean.getCreateId(), 2, false); // 2 = not understood, as initIntent reads it (0 was "no choice")
+                    mPresenter.updateAnQuestByEnding(mHistoryRecordBean.getCreateId(), 2, false); // 2 = not understood, as initIntent reads it (0 means no choice)
 
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                         mTvUnderstand.setBackground(mBgAskQuestionInfo);

@@ -497,7 +497,7 @@ public class CourseDetailTeacherActivity extends BaseSupportActivity<CourseDetai
                 onRefresh();
             }
         });
-        llErr.setOnClickListener(new View.OnClickListener() { // was llEmpty a second time: the error prompt never retried
+        llErr.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onRefresh();

@@ -351,7 +351,7 @@ public class FailureTeacherActivity extends BaseSupportActivity<FailureTeacherPr
         // Reloads the current page each time the screen comes to the foreground, including the
         // first start. isRefresh is false on the first start, so the first page arrives through
         // the append branch of refreshFailureData.
-        onRefresh(); // page 1, replacing the rows (was getData(mPage, ..), which appended the shown page again on each resume)
+        onRefresh(); // page 1, replacing the rows
     }
 
     /**

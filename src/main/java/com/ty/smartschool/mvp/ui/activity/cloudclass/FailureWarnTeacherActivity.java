@@ -487,17 +487,17 @@ public class FailureWarnTeacherActivity extends BaseSupportActivity<FailureWarnT
     @Override
     public void refreshAbsenceData(BaseResponse<PageBean<FailureWarnBean>> data) {
         if (data == null) {
-            setAdapterView(mAbsenceAdapter, "当前没有缺勤信息", true); // its own list (was mFailureAdapter, which cleared the failure rows)
+            setAdapterView(mAbsenceAdapter, "当前没有缺勤信息", true); // its own list
             return;
         }
         PageBean<FailureWarnBean> pageBean = data.getRetData();
         if (pageBean == null) {
-            setAdapterView(mAbsenceAdapter, "当前没有缺勤信息", true); // its own list (was mFailureAdapter)
+            setAdapterView(mAbsenceAdapter, "当前没有缺勤信息", true); // its own list
             return;
         }
         List<FailureWarnBean> failureWarnBeans = pageBean.list;
         if (failureWarnBeans == null || failureWarnBeans.size() <= 0) {
-            setAdapterView(mAbsenceAdapter, "当前没有缺勤信息", true); // its own list (was mFailureAdapter)
+            setAdapterView(mAbsenceAdapter, "当前没有缺勤信息", true); // its own list
         }
         if (failureWarnBeans == null) {
             return;
@@ -525,17 +525,17 @@ public class FailureWarnTeacherActivity extends BaseSupportActivity<FailureWarnT
     @Override
     public void refreshWorkErrorData(BaseResponse<PageBean<FailureWarnBean>> data) {
         if (data == null) {
-            setAdapterView(mWorkErrorAdapter, "当前没有作业错误率信息", true); // its own list (was mFailureAdapter, which cleared the failure rows)
+            setAdapterView(mWorkErrorAdapter, "当前没有作业错误率信息", true); // its own list
             return;
         }
         PageBean<FailureWarnBean> pageBean = data.getRetData();
         if (pageBean == null) {
-            setAdapterView(mWorkErrorAdapter, "当前没有作业错误率信息", true); // its own list (was mFailureAdapter)
+            setAdapterView(mWorkErrorAdapter, "当前没有作业错误率信息", true); // its own list
             return;
         }
         List<FailureWarnBean> failureWarnBeans = pageBean.list;
         if (failureWarnBeans == null || failureWarnBeans.size() <= 0) {
-            setAdapterView(mWorkErrorAdapter, "当前没有作业错误率信息", true); // its own list (was mFailureAdapter)
+            setAdapterView(mWorkErrorAdapter, "当前没有作业错误率信息", true); // its own list
         }
         if (failureWarnBeans == null) {
             return;

@@ -1161,7 +1161,7 @@ public class ShortVideoStudentFragment extends BaseSupportFragment<ShortVideoStu
      * ll_comment_detail is bound but has no case, so taps on the panel do nothing here. send,
      * tv_input and ll_input_commit all open the input popup.
      */
-    @OnClick({R.id.ll_input_commit, R.id.ll_comment_detail, R.id.tv_send, R.id.tv_input, R.id.rl_hide_comment}) // tv_send: the bound send view (was R.id.send, which no view has)
+    @OnClick({R.id.ll_input_commit, R.id.ll_comment_detail, R.id.tv_send, R.id.tv_input, R.id.rl_hide_comment}) // tv_send: the bound send view
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rl_hide_comment:
