@@ -71,7 +71,7 @@ public class PdfViewActivity extends BaseSupportActivity<PdfViewPresenter> imple
     /**
      * Last page reported by the viewer. onDestroy saves it under the URL.
      */
-    private int p;
+    private int mLastPage;
     /**
      * Id of the running download, or 0 if none was started.
      */
@@ -303,7 +303,7 @@ public class PdfViewActivity extends BaseSupportActivity<PdfViewPresenter> imple
                 .onPageChange(new OnPageChangeListener() {
                     @Override
                     public void onPageChanged(int page, int pageCount) {
-                        p = page;
+                        mLastPage = page;
                         mPageTv1.setText((page + 1) + "/");
                     }
                 })
@@ -371,7 +371,7 @@ public class PdfViewActivity extends BaseSupportActivity<PdfViewPresenter> imple
     @Override
     protected void onDestroy() {
         // Saved before super.onDestroy, while mContext is still usable.
-        SpUtils.put(mContext, mPdfUrl, p);
+        SpUtils.put(mContext, mPdfUrl, mLastPage);
         if (mDownloadId != 0) {
             FileDownloader.getImpl().pause(mDownloadId);
         }
