@@ -592,9 +592,9 @@ public class CloudClassTeacherActivity extends BaseSupportActivity<CloudClassTea
         if (mClassBean != null) {
             mClassBean.setTeachRecordId(mCourseFlagBean.getTeachRecordId());
         }
-        // a is the count for the answer-question badge at position 6. A value of 0 hides the badge
-        // and any other value shows it.
-        int a = mCourseFlagBean.getA();
+        // The flag's a is the count for the answer-question badge at position 6. A value of 0 hides
+        // the badge and any other value shows it.
+        int answerQuestionCount = mCourseFlagBean.getA();
         // The list is rebuilt from scratch on every response, once per poll, in the same nine-item
         // order that the position switches expect.
         if (mData.size() > 0) {
@@ -607,9 +607,9 @@ public class CloudClassTeacherActivity extends BaseSupportActivity<CloudClassTea
         mData.add(new MainFunctionBean(mHomeworkDefault, ArmsUtils.getString(mContext, R.string.homework_teacher_activity), false, 0));
         mData.add(new MainFunctionBean(mPrepareLessonDefault, ArmsUtils.getString(mContext, R.string.prepare_lesson_teacher_activity), false, 0));
         mData.add(new MainFunctionBean(mClassCrowd, ArmsUtils.getString(mContext, R.string.class_crowd_teacher_activity), false, 0));
-        if (a != 0) {
+        if (answerQuestionCount != 0) {
             //答疑显示红点及数量
-            mData.add(new MainFunctionBean(mAnswerQuestion, ArmsUtils.getString(mContext, R.string.answer_question_teacher_activity), true, a));
+            mData.add(new MainFunctionBean(mAnswerQuestion, ArmsUtils.getString(mContext, R.string.answer_question_teacher_activity), true, answerQuestionCount));
         } else {
             mData.add(new MainFunctionBean(mAnswerQuestion, ArmsUtils.getString(mContext, R.string.answer_question_teacher_activity), false, 0));
         }
