@@ -376,7 +376,7 @@ public class AnswerQuestionTeacherInfoActivity extends BaseSupportActivity<Answe
                     startRecord();
                 } else {
                     //开始权限兼容
-                    if (Build.VERSION.SDK_INT > 22) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                         permissionForM();
                     }
                 }
@@ -650,7 +650,7 @@ public class AnswerQuestionTeacherInfoActivity extends BaseSupportActivity<Answe
                     showPopup();
                 } else {
                     //开始权限兼容
-                    if (Build.VERSION.SDK_INT > 22) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                         permissionForM1();
                     } else {
                         permissionDenyed = false;

@@ -225,7 +225,7 @@ public class PrepareLessonRecordActivity extends BaseSupportActivity<PrepareLess
                     startRecord();
                 } else {
                     // The runtime permission request is only made above API 22.
-                    if (Build.VERSION.SDK_INT > 22) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                         permissionForM();
                     }
                 }

@@ -620,7 +620,7 @@ public class MyFragment extends BaseSupportFragment<MyPresenter> implements MyCo
             mCustomUpdateApkPopup.setListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (Build.VERSION.SDK_INT > 22) {
+                    if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                         permissionForM();
                     }
                     else
