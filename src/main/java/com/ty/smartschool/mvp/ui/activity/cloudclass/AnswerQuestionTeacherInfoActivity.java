@@ -378,6 +378,9 @@ public class AnswerQuestionTeacherInfoActivity extends BaseSupportActivity<Answe
                     //开始权限兼容
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                         permissionForM();
+                    } else {
+                        permissionDenyed = false;
+                        startRecord();
                     }
                 }
                 Timber.tag(TAG).e("long click");

@@ -224,9 +224,13 @@ public class PrepareLessonRecordActivity extends BaseSupportActivity<PrepareLess
                 if (!permissionDenyed) {
                     startRecord();
                 } else {
-                    // The runtime permission request is only made above API 22.
+                    // The runtime permission request is only made above API 22; below it the
+                    // permissions were granted at install.
                     if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP_MR1) {
                         permissionForM();
+                    } else {
+                        permissionDenyed = false;
+                        startRecord();
                     }
                 }
                 Timber.tag(TAG).e("long click");
