@@ -409,6 +409,8 @@ public class CourseDetailTeacherActivity extends BaseSupportActivity<CourseDetai
     @Override
     public void showErrorChapterMessage(String message) {
         setAdapterView(mChapterAdapter, message, false);
+        mSwipeRefresh.setRefreshing(false);
+        isRefresh = false;
     }
 
     @Override

@@ -627,6 +627,8 @@ public class CloudClassFragment extends BaseSupportFragment<CloudClassPresenter>
     public void showErrorStudentMessage(String message) {
         // The same prompt behaviour as the teacher error: visible, clickable, and showing the
         // given message.
+        mSwipeRefresh.setRefreshing(false);
+        isRefresh = false;
         mLyPrompt.setVisibility(View.VISIBLE);
         mLyPrompt.setClickable(true);
         mLlErr.setVisibility(View.VISIBLE);
