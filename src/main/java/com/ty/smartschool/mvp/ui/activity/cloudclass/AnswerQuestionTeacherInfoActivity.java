@@ -64,6 +64,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -296,6 +297,7 @@ public class AnswerQuestionTeacherInfoActivity extends BaseSupportActivity<Answe
                     }else {
                         Date date = new Date(fileLength);
                         SimpleDateFormat formatter = new SimpleDateFormat("mm:ss");
+                        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
                         String time = formatter.format(date);
                         holder.setText(R.id.tv_file_length, time + "秒");
                     }

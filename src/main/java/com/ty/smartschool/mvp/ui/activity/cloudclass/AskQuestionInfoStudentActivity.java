@@ -52,6 +52,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -290,6 +291,7 @@ public class AskQuestionInfoStudentActivity extends BaseSupportActivity<AskQuest
                         // From one minute up, minutes are shown too, e.g. 75000 gives "01:15".
                         Date date = new Date(tmpInt);
                         SimpleDateFormat sdt = new SimpleDateFormat("mm:ss");
+                        sdt.setTimeZone(TimeZone.getTimeZone("UTC"));
                         String formatResult = sdt.format(date);
                         helper.setText(R.id.tv_file_length, formatResult + "秒");
                     }

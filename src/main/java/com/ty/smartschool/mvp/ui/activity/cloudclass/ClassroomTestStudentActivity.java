@@ -45,6 +45,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -274,6 +275,7 @@ public class ClassroomTestStudentActivity extends BaseSupportActivity<ClassroomT
                     } else {
                         Date date = new Date(allMilliSeconds);
                         SimpleDateFormat sdf = new SimpleDateFormat("mm:ss");
+                        sdf.setTimeZone(TimeZone.getTimeZone("UTC"));
                         holder.setText(R.id.tv_file_length, sdf.format(date) + "秒");
                     }
 

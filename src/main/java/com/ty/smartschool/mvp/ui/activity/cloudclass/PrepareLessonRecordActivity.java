@@ -64,6 +64,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -528,6 +529,7 @@ public class PrepareLessonRecordActivity extends BaseSupportActivity<PrepareLess
                     } else {
                         Date date = new Date(fileLength);
                         SimpleDateFormat sdFormat = new SimpleDateFormat("mm:ss");
+                        sdFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
                         String time = sdFormat.format(date);
                         showVoiceLength = time + "秒";
                         holder.setText(R.id.tv_file_length, showVoiceLength);
