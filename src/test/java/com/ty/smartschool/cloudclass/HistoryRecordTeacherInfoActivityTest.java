@@ -1,6 +1,7 @@
 package com.ty.smartschool.cloudclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import com.ty.smartschool.mvp.http.entity.cloudclass.ClassBean;
 import com.ty.smartschool.mvp.ui.activity.cloudclass.ClassroomTestStudentActivity;
 import com.ty.smartschool.mvp.ui.activity.cloudclass.FailureWarnTeacherActivity;
 import com.ty.smartschool.mvp.ui.activity.cloudclass.HistoryRecordTeacherInfoActivity;
+import com.ty.smartschool.mvp.utils.SpUtils;
 import com.ty.smartschool.server.SchoolServer;
 import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
@@ -303,6 +305,16 @@ public class HistoryRecordTeacherInfoActivityTest {
         server.array("classHistory").add(withTimes(record("rollCall", today), "tl9"));
         rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_err).performClick();
         assertTrue(Ui.await(() -> rows(root) == 2 && errorPrompt(root) == null));
+    }
+
+    @Test
+    public void aFailedTestHistoryShowsTheServersMessageNotTheEmptyHint() {
+        // the session has run out: the stand-in refuses the request
+        SpUtils.put(RuntimeEnvironment.getApplication(), "tokenid", "expired");
+        View root = open("tl1", 3);
+        assertTrue(Ui.await(() -> errorPrompt(root) != null));
+        assertEquals("登录已过期，请重新登录", errorPrompt(root));
+        assertNull(emptyPrompt(root));
     }
 
     private static JsonObject withTimes(JsonObject r, String teachLinkId) {
