@@ -125,8 +125,8 @@ public class PrepareLessonRecordActivity extends BaseSupportActivity<PrepareLess
     private ExecutorService mExecutorService;//单线程（播放与录音适用）
     private MediaPlayer mediaPlayer;
     /**
-     * This is volatile because it is set on the main thread and cleared from player callbacks and
-     * the executor thread.
+     * This is volatile because it is set on the main thread, cleared from player callbacks, and
+     * read on the executor thread once a clip is prepared.
      */
     private volatile boolean isPlaying;
     private String mFilePath = Environment.getExternalStorageDirectory()
@@ -208,11 +208,27 @@ public class PrepareLessonRecordActivity extends BaseSupportActivity<PrepareLess
                         mRecorderUtil.clearFileInfo(mRecorderUtil.getFilePath());
                         Timber.tag(TAG).e("on action down");
                         break;
+                    case MotionEvent.ACTION_CANCEL:
                     case MotionEvent.ACTION_UP:
                         Timber.tag(TAG).e("on action up");
                         // Releasing the finger ends a recording started by the long press.
                         if (isRecordVoice.get()) {
                             stopRecord();
+                        } else {
+                            // A start still queued on the executor is ended once it has run.
+                            mExecutorService.submit(new Runnable() {
+                                @Override
+                                public void run() {
+                                    mHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (isRecordVoice.get()) {
+                                                stopRecord();
+                                            }
+                                        }
+                                    });
+                                }
+                            });
                         }
                         break;
                 }
@@ -701,20 +717,20 @@ public class PrepareLessonRecordActivity extends BaseSupportActivity<PrepareLess
      */
     private void startPlay(String voiceUrl) {
 
+        final MediaPlayer player = new MediaPlayer();
         try {
-            mediaPlayer = new MediaPlayer();
             if (StringUtils.isNotBlank(voiceUrl) && voiceUrl.contains("http")) {
-                mediaPlayer.setDataSource(voiceUrl);
+                player.setDataSource(voiceUrl);
             } else {
-                mediaPlayer.setDataSource("http://203.0.113.10/scStore" + voiceUrl);
+                player.setDataSource("http://203.0.113.10/scStore" + voiceUrl);
             }
-            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     playEndOrFail(true);
                 }
             });
-            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     // Returning true marks the error as handled, so MediaPlayer does not also call
@@ -723,13 +739,26 @@ public class PrepareLessonRecordActivity extends BaseSupportActivity<PrepareLess
                     return true;
                 }
             });
-            mediaPlayer.setLooping(false);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
-            mediaPlayer.setVolume(1.0f, 1.0f);
+            player.setLooping(false);
+            player.prepare();
+            synchronized (this) {
+                if (!isPlaying) {
+                    player.release();
+                    return;
+                }
+                mediaPlayer = player;
+                player.start();
+                player.setVolume(1.0f, 1.0f);
+            }
         } catch (IOException e) {
             e.printStackTrace();
-            playEndOrFail(false);
+            player.release();
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    playEndOrFail(false);
+                }
+            });
         }
 
 
@@ -794,13 +823,15 @@ public class PrepareLessonRecordActivity extends BaseSupportActivity<PrepareLess
         if (!success) {
             mHandler.sendEmptyMessage(4);
         }
-        if (mediaPlayer != null) {
-            mediaPlayer.setOnCompletionListener(null);
-            mediaPlayer.setOnErrorListener(null);
-            mediaPlayer.stop();
-            mediaPlayer.reset();
-            mediaPlayer.release();
-            mediaPlayer = null;
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                mediaPlayer.setOnCompletionListener(null);
+                mediaPlayer.setOnErrorListener(null);
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
