@@ -105,8 +105,8 @@ public class AskQuestionInfoStudentActivity extends BaseSupportActivity<AskQuest
     private long endTime;
     private MediaPlayer mediaPlayer;
     /**
-     * Set on the main thread when a row is tapped and cleared from player callbacks or the
-     * executor thread, so it is volatile.
+     * Set on the main thread when a row is tapped, cleared from player callbacks, and read on the
+     * executor thread once a clip is prepared, so it is volatile.
      */
     private volatile boolean isPlaying;
     private ExecutorService mExecutorService;
@@ -634,15 +634,15 @@ public class AskQuestionInfoStudentActivity extends BaseSupportActivity<AskQuest
      * this runs on the executor thread. A value without "http" is appended to the storage base.
      */
     private void startPlay(String realVoiceUrl) {
+        final MediaPlayer player = new MediaPlayer();
         try {
-            mediaPlayer = new MediaPlayer();
             if (StringUtils.isNotBlank(realVoiceUrl) && realVoiceUrl.contains("http")) {
-                mediaPlayer.setDataSource(realVoiceUrl);
+                player.setDataSource(realVoiceUrl);
             } else {
-                mediaPlayer.setDataSource("http://203.0.113.1/scStore" + realVoiceUrl);
+                player.setDataSource("http://203.0.113.1/scStore" + realVoiceUrl);
             }
 
-            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     playEndOrFail(true);
@@ -651,20 +651,33 @@ public class AskQuestionInfoStudentActivity extends BaseSupportActivity<AskQuest
 
             // Returning true marks the error as handled, so the completion listener is not called
             // as well.
-            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     playEndOrFail(false);
                     return true;
                 }
             });
-            mediaPlayer.setLooping(false);
-            mediaPlayer.prepare();
-            mediaPlayer.start();
-            mediaPlayer.setVolume(1.0f, 1.0f);
+            player.setLooping(false);
+            player.prepare();
+            synchronized (this) {
+                if (!isPlaying) {
+                    player.release();
+                    return;
+                }
+                mediaPlayer = player;
+                player.start();
+                player.setVolume(1.0f, 1.0f);
+            }
         } catch (IOException e) {
             e.printStackTrace();
-            playEndOrFail(false);
+            player.release();
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    playEndOrFail(false);
+                }
+            });
         }
     }
 
@@ -743,13 +756,15 @@ public class AskQuestionInfoStudentActivity extends BaseSupportActivity<AskQuest
             mHandler.sendEmptyMessage(4);
         }
 
-        if (mediaPlayer != null) {
-            mediaPlayer.setOnCompletionListener(null);
-            mediaPlayer.setOnErrorListener(null);
-            mediaPlayer.stop();
-            mediaPlayer.reset();
-            mediaPlayer.release();
-            mediaPlayer = null;
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                mediaPlayer.setOnCompletionListener(null);
+                mediaPlayer.setOnErrorListener(null);
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
 
 
