@@ -994,36 +994,49 @@ public class ClassroomTestStudentActivity extends BaseSupportActivity<ClassroomT
      * 开始播放音频
      */
     private void startPlay(String url) {
+        final MediaPlayer player = new MediaPlayer();
         try {
-            mediaPlayer = new MediaPlayer();
             // The same rule as the portrait: only URLs containing "http" are used as given, and
             // anything else is appended to the store prefix.
             if (StringUtils.isNotBlank(url) && url.contains("http")) {
-                mediaPlayer.setDataSource(url);
+                player.setDataSource(url);
             } else {
-                mediaPlayer.setDataSource("http://203.0.113.10/scStore" + url);
+                player.setDataSource("http://203.0.113.10/scStore" + url);
             }
-            mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            player.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                 @Override
                 public void onCompletion(MediaPlayer mp) {
                     playEndOrFail(true);
                 }
             });
-            mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+            player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
                 public boolean onError(MediaPlayer mp, int what, int extra) {
                     playEndOrFail(false);
                     return true;
                 }
             });
-            mediaPlayer.setLooping(false);
+            player.setLooping(false);
             // prepare() is synchronous, which is why startPlay runs on the executor thread.
-            mediaPlayer.prepare();
-            mediaPlayer.start();
-            mediaPlayer.setVolume(1.0f, 1.0f);
+            player.prepare();
+            synchronized (this) {
+                if (!isPlaying) {
+                    player.release();
+                    return;
+                }
+                mediaPlayer = player;
+                player.start();
+                player.setVolume(1.0f, 1.0f);
+            }
         } catch (IOException e) {
             e.printStackTrace();
-            playEndOrFail(false);
+            player.release();
+            mHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    playEndOrFail(false);
+                }
+            });
         }
     }
 
@@ -1045,8 +1058,6 @@ public class ClassroomTestStudentActivity extends BaseSupportActivity<ClassroomT
         mVoiceAdapter.notifyDataSetChanged();
         isPlaying = false;
         if (isCompleted) {
-            // The toast goes through mHandler because this method can also run on the executor
-            // thread, from the IOException path in startPlay.
             mHandler.sendEmptyMessage(3);
         } else {
             mHandler.sendEmptyMessage(4);
@@ -1078,13 +1089,15 @@ public class ClassroomTestStudentActivity extends BaseSupportActivity<ClassroomT
         }
         mVoiceAdapter.notifyDataSetChanged();
         isPlaying = false;
-        if (mediaPlayer != null) {
-            mediaPlayer.setOnCompletionListener(null);
-            mediaPlayer.setOnErrorListener(null);
-            mediaPlayer.stop();
-            mediaPlayer.reset();
-            mediaPlayer.release();
-            mediaPlayer = null;
+        synchronized (this) {
+            if (mediaPlayer != null) {
+                mediaPlayer.setOnCompletionListener(null);
+                mediaPlayer.setOnErrorListener(null);
+                mediaPlayer.stop();
+                mediaPlayer.reset();
+                mediaPlayer.release();
+                mediaPlayer = null;
+            }
         }
     }
 
