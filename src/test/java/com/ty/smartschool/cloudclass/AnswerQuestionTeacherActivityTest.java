@@ -31,6 +31,7 @@ import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.concurrent.ExecutorService;
 
 import org.junit.Before;
@@ -39,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -148,6 +150,23 @@ public class AnswerQuestionTeacherActivityTest {
         TestServer.enableClicks();
         shadowOf(a).receiveResult(next, Activity.RESULT_OK, null);
         assertTrue(await(() -> rows(root) == 1 && "多态和重载有什么关系？".equals(rowText(root, 0, R.id.tv_answer_question))));
+    }
+
+    @Test
+    public void theUnsolvedListKeepsRefreshingAfterComingBackToTheScreen() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AnswerQuestionTeacherActivity.class).putExtra("classBean", classBean());
+        ActivityController<AnswerQuestionTeacherActivity> controller = Robolectric.buildActivity(AnswerQuestionTeacherActivity.class, intent).setup();
+        View root = controller.get().getWindow().getDecorView();
+        assertTrue(await(() -> rows(root) == 2));
+        settle();
+
+        // away (another screen on top) and back; meanwhile a question is answered elsewhere
+        controller.pause().stop().restart().start().resume();
+        server.find("anQuestions", "anQuestionId", "aq3").addProperty("isAnswer", "1");
+        int before = server.requests("b001_Page09/getAnQuestionPList.call").size();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertTrue(await(() -> server.requests("b001_Page09/getAnQuestionPList.call").size() > before
+                && rows(root) == 1 && "多态和重载有什么关系？".equals(rowText(root, 0, R.id.tv_answer_question))));
     }
 
     @Test

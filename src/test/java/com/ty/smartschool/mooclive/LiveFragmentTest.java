@@ -112,6 +112,32 @@ public class LiveFragmentTest {
     }
 
     @Test
+    public void aFailedSecondPageKeepsTheRowsAndIsAskedForAgain() {
+        LiveFragment fragment = FragmentHostActivity.host(LiveFragment.newInstance());
+        RecyclerView list = fragment.getView().findViewById(R.id.rv_list);
+        assertTrue(Ui.await(() -> Rows.count(list) == 10));
+        Ui.drain();
+
+        // The session expires before page 2: its error leaves the 10 rows shown.
+        SpUtils.put(RuntimeEnvironment.getApplication(), "tokenid", "expired");
+        scrollToEnd(list);
+        assertTrue(Ui.await(() -> Rows.pageRequests(server, LIVES, "2") == 1));
+        Ui.drain();
+        assertEquals(10, Rows.count(list));
+        assertEquals("", Rows.shownText(list, R.id.tv_err_tip));
+
+        // Logged in again, scrolling up and back down to the end asks for page 2 again and appends it.
+        Session.loginAs(server, "13800000002");
+        list.scrollBy(0, -10000);
+        layout(list);
+        list.scrollBy(0, 10000);
+        layout(list);
+        assertTrue(Ui.await(() -> Rows.count(list) == 12));
+        assertEquals(2, Rows.pageRequests(server, LIVES, "2"));
+        assertTrue(allNames(list).contains("元旦晚会"));
+    }
+
+    @Test
     public void watchALiveOpensTheVideo() {
         LiveFragment fragment = FragmentHostActivity.host(LiveFragment.newInstance());
         RecyclerView list = fragment.getView().findViewById(R.id.rv_list);

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A MOOC course's test questions with the right answers marked, paged; and a course without questions. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,6 +74,26 @@ public class MoocTestQuestionActivityTest {
         assertTrue(Ui.await(() -> Rows.pageRequests(server, QUESTIONS, "3") >= 1));
         assertEquals(12, Rows.count(list));
         assertEquals(0, Rows.pageRequests(server, QUESTIONS, "4"));
+    }
+
+    @Test
+    public void comingBackToTheScreenKeepsTheQuestionsWithoutReloading() {
+        HighQualityMoocBean bean = new HighQualityMoocBean();
+        bean.setId("m1");
+        bean.setCourseName("高等数学（上）");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MoocTestQuestionActivity.class).putExtra("high_quality_mooc_bean", bean);
+        ActivityController<MoocTestQuestionActivity> controller = Robolectric.buildActivity(MoocTestQuestionActivity.class, intent).setup();
+        RecyclerView list = controller.get().findViewById(R.id.rv_list);
+        assertTrue(Ui.await(() -> Rows.count(list) >= 10 && list.getChildCount() > 0));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertTrue(Ui.await(() -> Rows.count(list) == 12));
+        Ui.drain();
+        int before = server.requests(QUESTIONS).size();
+
+        controller.pause().stop().restart().start().resume();
+        Ui.drain();
+        assertEquals(12, Rows.count(list));
+        assertEquals(before, server.requests(QUESTIONS).size());
     }
 
     @Test
