@@ -87,6 +87,17 @@ public class VerificationLoginTest {
     }
 
     @Test
+    public void aSecondTapWithinTheFirstSecondWaitsAndAsksNoSecondCode() {
+        type(R.id.et_phone, "13800000002");
+        screen.findViewById(R.id.tv_verification).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.findViewById(R.id.tv_verification).performClick();
+        assertEquals("请稍等", ShadowToast.getTextOfLatestToast());
+        Ui.drain();
+        assertEquals(1, server.requests("x001_Page01/getSMSCode.call").size());
+    }
+
+    @Test
     public void wrongCodeStaysWithItsError() {
         askCode("13800000002");
         Intent next = loginWith("13800000002", "000000".equals(server.smsCodeFor("13800000002")) ? "111111" : "000000");

@@ -3,8 +3,10 @@ package com.ty.smartschool.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 
@@ -70,6 +72,19 @@ public class MainActivityTest {
             // the bottom bar hides on the short-video tab only
             assertEquals(i == 2 ? View.GONE : View.VISIBLE, main.findViewById(R.id.rl_nav).getVisibility());
         }
+    }
+
+    @Test
+    public void leavingTheShortVideoTabShowsItsIconUnselected() {
+        MainActivity main = open("13800000002");
+        main.findViewById(R.id.ll_nav_short_video).performClick();
+        Ui.await(() -> true);
+        main.findViewById(R.id.ll_nav_my).performClick();
+        Ui.await(() -> true);
+        ImageView shortVideo = main.findViewById(R.id.iv_nav_short_video);
+        ImageView my = main.findViewById(R.id.iv_nav_my);
+        assertEquals(R.drawable.icon_short_video_default, shadowOf(shortVideo.getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.icon_my_clicked, shadowOf(my.getDrawable()).getCreatedFromResId());
     }
 
     @Test

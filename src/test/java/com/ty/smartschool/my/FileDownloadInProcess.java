@@ -20,12 +20,20 @@ import org.robolectric.Robolectric;
  * service (declared in the manifest) is created here and its binder handed to the bindService call.
  */
 final class FileDownloadInProcess {
+    private static IBinder binder;
+
     private FileDownloadInProcess() {
     }
 
+    /**
+     * One service for the process, as on a device: FileDownloader keeps its connection (and the service its
+     * message flow) in static state from one test to the next.
+     */
     static void bind(Application app) {
-        FileDownloadService.SeparateProcessService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
-        IBinder binder = service.onBind(new Intent(app, FileDownloadService.SeparateProcessService.class));
+        if (binder == null) {
+            FileDownloadService.SeparateProcessService service = Robolectric.setupService(FileDownloadService.SeparateProcessService.class);
+            binder = service.onBind(new Intent(app, FileDownloadService.SeparateProcessService.class));
+        }
         shadowOf(app).setComponentNameAndServiceForBindService(
                 new ComponentName(app, FileDownloadService.SeparateProcessService.class), binder);
     }

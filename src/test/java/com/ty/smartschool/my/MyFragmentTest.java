@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
 import com.ty.smartschool.support.Ui;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.time.Duration;
 
@@ -122,6 +124,24 @@ public class MyFragmentTest {
         // The downloaded file is no signed package of this app, so the signature check refuses to install it.
         assertTrue(FileDownloadInProcess.await(() -> "下载出错".equals(toast())));
         assertFalse(popup.isShowing());
+    }
+
+    @Test
+    public void anOlderPackageLeftInTheDownloadFolderIsReplacedByANewDownload() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        FileDownloadInProcess.bind(app);
+        File left = new File(Environment.getExternalStorageDirectory(), "cloudclass/smartschool-1.1.apk");
+        left.getParentFile().mkdirs();
+        Files.write(left.toPath(), new byte[] {1, 2, 3});
+        open();
+        click(R.id.tv_detect_update);
+        assertTrue(Ui.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
+
+        assertTrue(FileDownloadInProcess.await(() -> "下载出错".equals(toast())));
+        assertEquals(0, server.requests("scStore/apk/smartschool-1.1.apk").get(0).retCode());
+        // the new package took the old one's place (and, unsigned, was refused there)
+        assertFalse(left.exists());
     }
 
     @Test
