@@ -416,19 +416,7 @@ public class HistoryRecordStudentActivity extends BaseSupportActivity<HistoryRec
 
     @Override
     public void showErrorLessonTestMessage(String message) {
-        // A failed later page keeps the rows and steps the page back. Otherwise the error view
-        // replaces the whole list; the spinner is stopped only when the request came from a
-        // refresh.
-        if (!isRefresh && mPage > 1) {
-            mPage--;
-            mAdapter.loadMoreFail();
-            return;
-        }
-        setAdapterView(mAdapter, message, false);
-        if (isRefresh) {
-            mSwipeRefresh.setRefreshing(false);
-            isRefresh = false;
-        }
+        showErrorData(message);
     }
 
     @Override
@@ -438,16 +426,7 @@ public class HistoryRecordStudentActivity extends BaseSupportActivity<HistoryRec
 
     @Override
     public void showErrorLessonWorkMessage(String message) {
-        if (!isRefresh && mPage > 1) {
-            mPage--;
-            mAdapter.loadMoreFail();
-            return;
-        }
-        setAdapterView(mAdapter, message, false);
-        if (isRefresh) {
-            mSwipeRefresh.setRefreshing(false);
-            isRefresh = false;
-        }
+        showErrorData(message);
     }
 
     @Override
@@ -457,6 +436,14 @@ public class HistoryRecordStudentActivity extends BaseSupportActivity<HistoryRec
 
     @Override
     public void showErrorLessonPreMessage(String message) {
+        showErrorData(message);
+    }
+
+    /**
+     * A failed later page keeps the rows and steps the page back. Otherwise the error view
+     * replaces the whole list; the spinner is stopped only when the request came from a refresh.
+     */
+    public void showErrorData(String message) {
         if (!isRefresh && mPage > 1) {
             mPage--;
             mAdapter.loadMoreFail();
