@@ -111,25 +111,6 @@ public class CallRollTeacherActivityTest {
         call.add("signedIds", new JsonArray());
         server.array("rollCalls").add(call);
 
-        View root = open().getWindow().getDecorView();
-        assertTrue(Ui.awaitWithClock(() -> "4321".equals(text(root, R.id.tv_random_number)), 5000));
-        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_time).getVisibility());
-        assertEquals(View.GONE, root.findViewById(R.id.tv_call_roll).getVisibility());
-        assertTrue(Ui.awaitWithClock(() -> ((RecyclerView) root.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 2, 5000));
-    }
-
-    @Test
-    public void theRemainingTimeOfARunningRollCallShowsBeforeTheFirstTick() {
-        JsonObject call = new JsonObject();
-        call.addProperty("createId", "rc9");
-        call.addProperty("teachRecordId", "tr1");
-        call.addProperty("teachLinkId", "tl1");
-        call.addProperty("callCode", "4321");
-        call.addProperty("totalTime", 120);
-        call.addProperty("startMs", System.currentTimeMillis() - 30_000);
-        call.add("signedIds", new JsonArray());
-        server.array("rollCalls").add(call);
-
         // the main looper's clock stands still: the countdown's first tick (200 ms on) has not run
         View root = open().getWindow().getDecorView();
         assertTrue(Ui.await(() -> "4321".equals(text(root, R.id.tv_random_number))));
@@ -137,5 +118,8 @@ public class CallRollTeacherActivityTest {
         String[] shown = text(root, R.id.tv_time).split(":");
         int left = Integer.parseInt(shown[0]) * 60 + Integer.parseInt(shown[1]);
         assertTrue(text(root, R.id.tv_time), left > 60 && left <= 90);
+        assertEquals(View.VISIBLE, root.findViewById(R.id.tv_time).getVisibility());
+        assertEquals(View.GONE, root.findViewById(R.id.tv_call_roll).getVisibility());
+        assertTrue(Ui.awaitWithClock(() -> ((RecyclerView) root.findViewById(R.id.rv_list)).getAdapter().getItemCount() == 2, 5000));
     }
 }
