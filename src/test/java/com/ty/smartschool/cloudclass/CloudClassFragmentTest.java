@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -96,6 +97,20 @@ public class CloudClassFragmentTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CloudClassStudentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("tl3", ((ClassBean) next.getParcelableExtra("classBean")).getTeachLinkId());
+    }
+
+    @Test
+    public void aTypedCourseNameKeepsOnlyTheMatchingCoursesAndClearingItShowsAllAgain() {
+        Session.loginAs(server, "13800000001");
+        View root = show();
+        RecyclerView rv = root.findViewById(R.id.rv_list);
+        assertTrue(Ui.await(() -> rv.getAdapter().getItemCount() == 3));
+        ((EditText) root.findViewById(R.id.et_search)).setText("数据");
+        assertTrue(Ui.await(() -> rv.getAdapter().getItemCount() == 1));
+        list(rv);
+        assertEquals("数据结构", text(rv, 0, R.id.tv_course_name));
+        root.findViewById(R.id.ll_delete).performClick();
+        assertTrue(Ui.await(() -> rv.getAdapter().getItemCount() == 3));
     }
 
     @Test

@@ -586,7 +586,7 @@ public class CloudClassFragment extends BaseSupportFragment<CloudClassPresenter>
         if (response == null) {
             return;
         }
-        List<ClassBean> dataList = response.getRetData();
+        List<ClassBean> dataList = filterByCourseName(response.getRetData());
         // Non-empty data always replaces the whole list, never appends, whatever mPage is.
         if (dataList != null && dataList.size() > 0) {
             mLyPrompt.setVisibility(View.GONE);
@@ -617,6 +617,24 @@ public class CloudClassFragment extends BaseSupportFragment<CloudClassPresenter>
         mAdapter.loadMoreEnd();
     }
 
+    /**
+     * The course lists take no search field and come whole, so the typed course name filters
+     * their rows here; an empty field keeps every row.
+     */
+    private List<ClassBean> filterByCourseName(List<ClassBean> dataList) {
+        String text = mEtSearch.getText().toString().trim();
+        if (dataList == null || text.isEmpty()) {
+            return dataList;
+        }
+        List<ClassBean> result = new ArrayList<>();
+        for (ClassBean bean : dataList) {
+            if (bean.getCourseName() != null && bean.getCourseName().contains(text)) {
+                result.add(bean);
+            }
+        }
+        return result;
+    }
+
     @Override
     public void setData(Object data) {
 
@@ -640,7 +658,7 @@ public class CloudClassFragment extends BaseSupportFragment<CloudClassPresenter>
         if (response == null) {
             return;
         }
-        List<ClassBean> dataList = response.getRetData();
+        List<ClassBean> dataList = filterByCourseName(response.getRetData());
         // Same replace-not-append rule as the student list.
         if (dataList != null && dataList.size() > 0) {
             mLyPrompt.setVisibility(View.GONE);
