@@ -1,11 +1,13 @@
 package com.ty.smartschool.cloudclass;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.graphics.drawable.AnimationDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -25,6 +27,7 @@ import com.ty.smartschool.server.SchoolServer;
 import com.ty.smartschool.support.Session;
 import com.ty.smartschool.support.TestServer;
 
+import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.Before;
@@ -35,6 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.util.DataSource;
 
 /** 预习 recording: record a clip (long press, release), its upload, delete, text mode and the next step to question picking. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +104,19 @@ public class PrepareLessonRecordActivityTest {
         assertEquals("", next.getStringExtra("text_replace_voice"));
         assertEquals("tr1", ((ClassBean) next.getParcelableExtra("classBean")).getTeachRecordId());
         assertTrue(a.isFinishing());
+    }
+
+    @Test
+    public void aClipThatCannotBeFetchedShowsTheErrorAndLeavesTheSpeakerStill() throws Exception {
+        View root = open().getWindow().getDecorView();
+        recordAClip(root);
+        assertTrue(ClassroomTestTeacherActivityTest.await(() -> rows(root) == 1));
+        String stored = server.storeDir().resolve("upload").toFile().list()[0];
+        ShadowMediaPlayer.addException(DataSource.toDataSource("http://203.0.113.10/scStore/upload/" + stored), new IOException("unreachable"));
+        ClassroomTestTeacherActivityTest.row(root, R.id.rv_list, 0).findViewById(R.id.ll_play).performClick();
+        assertTrue(ClassroomTestTeacherActivityTest.await(() -> "抱歉，播放发生异常".equals(ShadowToast.getTextOfLatestToast())));
+        View speaker = ClassroomTestTeacherActivityTest.row(root, R.id.rv_list, 0).findViewById(R.id.iv_laba);
+        assertFalse(((AnimationDrawable) speaker.getBackground()).isRunning());
     }
 
     @Test

@@ -320,21 +320,31 @@ public class AnswerQuestionTeacherInfoActivity extends BaseSupportActivity<Answe
                             @Override
                             public void run() {
                                 startPlay(finalRealVoiceUrl);
-                                // Any animation still running from an earlier clip is stopped and
-                                // forgotten, so only the tapped row's speaker icon animates.
-                                if (mAnimationDrawableList.size() > 0) {
-                                    for (int i = 0; i < mAnimationDrawableList.size(); i++) {
-                                        AnimationDrawable animationDrawable = mAnimationDrawableList.get(i);
-                                        if (animationDrawable != null) {
-                                            animationDrawable.stop();
+                                // The animation list and the row's view belong to the main thread;
+                                // a clip that failed or was stopped while preparing animates nothing.
+                                mHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (!isPlaying) {
+                                            return;
                                         }
+                                        // Any animation still running from an earlier clip is stopped and
+                                        // forgotten, so only the tapped row's speaker icon animates.
+                                        if (mAnimationDrawableList.size() > 0) {
+                                            for (int i = 0; i < mAnimationDrawableList.size(); i++) {
+                                                AnimationDrawable animationDrawable = mAnimationDrawableList.get(i);
+                                                if (animationDrawable != null) {
+                                                    animationDrawable.stop();
+                                                }
+                                            }
+                                            mAnimationDrawableList.clear();
+                                        }
+                                        AnimationDrawable animationDrawable = (AnimationDrawable) mIvLaba.getBackground();
+                                        // 播放播放动画
+                                        animationDrawable.start();
+                                        mAnimationDrawableList.add(animationDrawable);
                                     }
-                                    mAnimationDrawableList.clear();
-                                }
-                                AnimationDrawable animationDrawable = (AnimationDrawable) mIvLaba.getBackground();
-                                // 播放播放动画
-                                animationDrawable.start();
-                                mAnimationDrawableList.add(animationDrawable);
+                                });
                             }
                         });
                     }

@@ -313,25 +313,34 @@ public class AskQuestionInfoStudentActivity extends BaseSupportActivity<AskQuest
                                     // Returns once playback has started or failed, so the
                                     // animation below starts after prepare() has finished.
                                     startPlay(finalRealVoiceUrl);
-
-                                    if (mAnimationDrawableList.size() > 0) {
-                                        for (int i = 0; i < mAnimationDrawableList.size(); i++) {
-                                            AnimationDrawable animationDrawable = mAnimationDrawableList.get(i);
-                                            if (null != animationDrawable) {
-                                                animationDrawable.stop();
+                                    // The animation list and the row's view belong to the main thread;
+                                    // a clip that failed or was stopped while preparing animates nothing.
+                                    mHandler.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            if (!isPlaying) {
+                                                return;
                                             }
+                                            if (mAnimationDrawableList.size() > 0) {
+                                                for (int i = 0; i < mAnimationDrawableList.size(); i++) {
+                                                    AnimationDrawable animationDrawable = mAnimationDrawableList.get(i);
+                                                    if (null != animationDrawable) {
+                                                        animationDrawable.stop();
+                                                    }
+                                                }
+                                                mAnimationDrawableList.clear();
+                                            }
+
+                                            // The background was set to laba_play_animation when the row
+                                            // was bound, which is why the cast holds.
+                                            AnimationDrawable BoyAnimationDrawable = (AnimationDrawable) mIvLaba.getBackground();
+                                            BoyAnimationDrawable.start();
+
+                                            // Kept so playEndOrFail and playStop can stop this animation
+                                            // later.
+                                            mAnimationDrawableList.add(BoyAnimationDrawable);
                                         }
-                                        mAnimationDrawableList.clear();
-                                    }
-
-                                    // The background was set to laba_play_animation when the row
-                                    // was bound, which is why the cast holds.
-                                    AnimationDrawable BoyAnimationDrawable = (AnimationDrawable) mIvLaba.getBackground();
-                                    BoyAnimationDrawable.start();
-
-                                    // Kept so playEndOrFail and playStop can stop this animation
-                                    // later.
-                                    mAnimationDrawableList.add(BoyAnimationDrawable);
+                                    });
                                 }
                             });
 

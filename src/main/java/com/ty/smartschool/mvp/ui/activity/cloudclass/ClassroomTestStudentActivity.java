@@ -301,27 +301,36 @@ public class ClassroomTestStudentActivity extends BaseSupportActivity<ClassroomT
                                     // animation is stopped and the new one started only once
                                     // playback has begun.
                                     startPlay(finalRealVoiceUrl);
-                                    if (mAnimationDrawableList.size() > 0) {
-                                        for (int i = 0; i < mAnimationDrawableList.size(); i++) {
-                                            AnimationDrawable animationDrawable = mAnimationDrawableList.get(i);
-                                            if (animationDrawable != null) {
-                                                int selectedIndex = 0;
-                                                animationDrawable.selectDrawable(selectedIndex);
-                                                animationDrawable.stop();
-                                            }
-                                        }
-                                        mAnimationDrawableList.clear();
-                                    }
-                                    final AnimationDrawable mAnimationDrawable = (AnimationDrawable) mIvLaba.getBackground();
-                                    // The animation is started through post so that start() runs
-                                    // on the view's UI thread rather than the executor thread.
-                                    mIvLaba.post(new Runnable() {
+                                    // The animation list and the row's view belong to the main thread;
+                                    // a clip that failed or was stopped while preparing animates nothing.
+                                    mHandler.post(new Runnable() {
                                         @Override
                                         public void run() {
-                                            mAnimationDrawable.start();
+                                            if (!isPlaying) {
+                                                return;
+                                            }
+                                            if (mAnimationDrawableList.size() > 0) {
+                                                for (int i = 0; i < mAnimationDrawableList.size(); i++) {
+                                                    AnimationDrawable animationDrawable = mAnimationDrawableList.get(i);
+                                                    if (animationDrawable != null) {
+                                                        int selectedIndex = 0;
+                                                        animationDrawable.selectDrawable(selectedIndex);
+                                                        animationDrawable.stop();
+                                                    }
+                                                }
+                                                mAnimationDrawableList.clear();
+                                            }
+                                            final AnimationDrawable mAnimationDrawable = (AnimationDrawable) mIvLaba.getBackground();
+                                            // start() runs through the view's own queue.
+                                            mIvLaba.post(new Runnable() {
+                                                @Override
+                                                public void run() {
+                                                    mAnimationDrawable.start();
+                                                }
+                                            });
+                                            mAnimationDrawableList.add(mAnimationDrawable);
                                         }
                                     });
-                                    mAnimationDrawableList.add(mAnimationDrawable);
                                 }
                             });
                         } else {

@@ -568,18 +568,28 @@ public class PrepareLessonRecordActivity extends BaseSupportActivity<PrepareLess
                             @Override
                             public void run() {
                                 startPlay(finalRealVoiceUrl);
-                                if (mAnimationDrawableList != null && mAnimationDrawableList.size() > 0) {
-                                    for (int i = 0; i < mAnimationDrawableList.size(); i++) {
-                                        AnimationDrawable animationDrawable = mAnimationDrawableList.get(i);
-                                        if (animationDrawable != null) {
-                                            animationDrawable.stop();
+                                // The animation list and the row's view belong to the main thread;
+                                // a clip that failed or was stopped while preparing animates nothing.
+                                mHandler.post(new Runnable() {
+                                    @Override
+                                    public void run() {
+                                        if (!isPlaying) {
+                                            return;
                                         }
+                                        if (mAnimationDrawableList != null && mAnimationDrawableList.size() > 0) {
+                                            for (int i = 0; i < mAnimationDrawableList.size(); i++) {
+                                                AnimationDrawable animationDrawable = mAnimationDrawableList.get(i);
+                                                if (animationDrawable != null) {
+                                                    animationDrawable.stop();
+                                                }
+                                            }
+                                            mAnimationDrawableList.clear();
+                                        }
+                                        AnimationDrawable drawable = (AnimationDrawable) mIvLaba.getBackground();
+                                        drawable.start();
+                                        mAnimationDrawableList.add(drawable);
                                     }
-                                    mAnimationDrawableList.clear();
-                                }
-                                AnimationDrawable drawable = (AnimationDrawable) mIvLaba.getBackground();
-                                drawable.start();
-                                mAnimationDrawableList.add(drawable);
+                                });
                             }
                         });
                     }
