@@ -628,7 +628,7 @@ public class CloudClassFragment extends BaseSupportFragment<CloudClassPresenter>
         }
         List<ClassBean> result = new ArrayList<>();
         for (ClassBean bean : dataList) {
-            if (bean.getCourseName() != null && bean.getCourseName().contains(text)) {
+            if (StringUtils.contains(bean.getCourseName(), text)) {
                 result.add(bean);
             }
         }
